@@ -1,0 +1,18 @@
+package app.guide
+
+private suspend fun archiveRequestJob(
+    viewModel: PlayerViewModel,
+    requestId: Int,
+    request: Channel,
+    programme: Programme,
+) {
+    // The retried block is the whole lookup, network call and session checks included.
+    viewModel.runWithRetry(true) {
+        archiveLookup(
+            viewModel,
+            request,
+            programme,
+            requestId
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package app.guide;
+
+public final class ChannelRefreshContinuation extends a3.i_2 implements g3.e_2 {
+   public final AppViewModel repository;
+
+   public ChannelRefreshContinuation(AppViewModel repository, Y2.c_2 completion) {
+      super(2, completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object h(Object scope, Object completion) {
+      p3.t_2 coroutineScope = (p3.t_2) scope;
+      return ((ChannelRefreshContinuation) i((Y2.c_2) completion, coroutineScope)).l(U2.m_2.a);
+   }
+
+   @Override
+   public final Y2.c_2 i(Y2.c_2 completion, Object value) {
+      return new ChannelRefreshContinuation(this.repository, completion);
+   }
+
+   @Override
+   public final Object l(Object result) {
+      j3.a_2.O(result);
+      // The value that the repository's apiProvider returns is this block's result.
+      return this.repository.apiProvider.get();
+   }
+}

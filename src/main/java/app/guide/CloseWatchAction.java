@@ -1,0 +1,48 @@
+package app.guide;
+
+import core.Unit;
+import functions.ClickAction;
+import internal.FunctionReference;
+import internal.LocalFunctionOwner;
+import runtime.IntState;
+import runtime.MutableState;
+
+// Reference to the watch screen's local close function
+public final class CloseWatchAction extends FunctionReference implements ClickAction {
+    public final int kind;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final IntState indexState;
+
+    /**
+     * The states reach resetState in constructor order: three MutableStates, then the IntState.
+     * The name and signature given to super identify this reference and must stay in step with
+     * those four parameters.
+     */
+    public CloseWatchAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, IntState intState, int i) {
+        super(0, LocalFunctionOwner.class, "close", "WatchScreen$close(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;)V", 0);
+        this.kind = i;
+        this.firstState = mutableState;
+        this.secondState = mutableState2;
+        this.thirdState = mutableState3;
+        this.indexState = intState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both kinds make the same call, and kind only tells instances apart.
+        switch (this.kind) {
+            case 0:
+                MutableState mutableState = this.thirdState;
+                IntState intState = this.indexState;
+                WatchScreenKt.resetState(this.firstState, this.secondState, mutableState, intState);
+                return Unit.INSTANCE;
+            default:
+                MutableState mutableState2 = this.thirdState;
+                IntState intState2 = this.indexState;
+                WatchScreenKt.resetState(this.firstState, this.secondState, mutableState2, intState2);
+                return Unit.INSTANCE;
+        }
+    }
+}

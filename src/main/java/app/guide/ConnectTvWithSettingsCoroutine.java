@@ -1,0 +1,53 @@
+package app.guide;
+
+import org.json.JSONObject;
+
+/**
+ * Same request as ConnectTvCoroutine, but it also forwards the settings object and passes 32
+ * instead of 48 as the last argument.
+ */
+public final class ConnectTvWithSettingsCoroutine extends a3.i_2 implements g3.e_2 {
+    public final ApiProvider repository;
+    public final JSONObject payload;
+    public final String host;
+    public final JSONObject params;
+    public final String deviceId;
+    public final JSONObject settings;
+
+    /**
+     * The second argument is stored in the host field. jsonObject3 becomes settings.
+     */
+    public ConnectTvWithSettingsCoroutine(ApiProvider apiProvider, String token, String deviceId, JSONObject jsonObject, JSONObject jsonObject2, JSONObject jsonObject3, Y2.c_2 resultContinuation) {
+        super(2, resultContinuation);
+        this.repository = apiProvider;
+        this.host = token;
+        this.deviceId = deviceId;
+        this.payload = jsonObject;
+        this.params = jsonObject2;
+        this.settings = jsonObject3;
+    }
+
+    @Override
+    public final Object h(Object p1, Object p2) {
+        p3.t_2 coroutineScope = (p3.t_2) p1;
+        ConnectTvWithSettingsCoroutine coroutine = (ConnectTvWithSettingsCoroutine) this.i((Y2.c_2) p2, coroutineScope);
+        U2.m_2 unit = U2.m_2.a;
+        coroutine.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final Y2.c_2 i(Y2.c_2 continuation, Object p2) {
+        // This returns a fresh copy with all six request fields. The scope argument is ignored, so
+        // a restart resends the same request.
+        return new ConnectTvWithSettingsCoroutine(this.repository, this.host, this.deviceId, this.payload, this.params, this.settings, continuation);
+    }
+
+    @Override
+    public final Object l(Object p1) {
+        j3.a_2.O(p1);
+        // settings is passed through as held here; a null value goes on to sendRequest unchanged.
+        ApiProvider.sendRequest(this.repository, this.host, this.deviceId, this.payload, this.params, this.settings, 32);
+        return U2.m_2.a;
+    }
+}

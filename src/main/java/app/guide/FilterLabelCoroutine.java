@@ -1,0 +1,56 @@
+package app.guide;
+
+import U2.Unit;
+import Y2.Continuation;
+import a3.SuspendLambda;
+import g3.Function2;
+import p3.CoroutineScope;
+
+/**
+ * Sets the filter label. The favorites-only mode takes precedence over the category.
+ */
+public final class FilterLabelCoroutine extends SuspendLambda implements Function2 {
+    public final AppViewModel $viewModel;
+    public final D.c0_2 label;
+
+    public FilterLabelCoroutine(AppViewModel appViewModel, D.c0_2 label, Continuation continuation) {
+        super(2, continuation);
+        this.$viewModel = appViewModel;
+        this.label = label;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        FilterLabelCoroutine coroutine = (FilterLabelCoroutine) i((Continuation) obj2, scope);
+        Unit unit = Unit.INSTANCE;
+        // The return value of invokeSuspend is dropped and Unit is returned, which holds because
+        // the body never suspends.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation i(Continuation continuation, Object obj) {
+        return new FilterLabelCoroutine(this.$viewModel, this.label, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        j3.a_2.O(obj);
+        AppViewModel appViewModel = this.$viewModel;
+        CharSequence text;
+        if (appViewModel.getNowPlaying().favoritesOnly) {
+            text = "Избранное";
+        } else {
+            text = appViewModel.getNowPlaying().category;
+            // An empty category falls back to the all-channels label.
+            if (text.length() == 0) {
+                text = "Все";
+            }
+        }
+        W.w_2 gradient = WatchScreenKt.backgroundGradient;
+        this.label.setValue(text);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.guide
+
+import android.view.View
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.focus.FocusRequester
+import androidx.media3.ui.PlayerControlView
+
+suspend fun focusControlsTask(
+    viewModel: PlayerViewModel,
+    controlViews: Array<PlayerControlView?>,
+    playFocus: FocusRequester,
+    pauseFocus: FocusRequester,
+    activeTab: MutableState<GuideTab>,
+    focusBlocked: MutableState<Boolean>,
+    controlsVisible: MutableState<Boolean>
+) {
+    // With a tab open or focus blocked, focus is left where it is.
+    if (activeTab.value != GuideTab.None || focusBlocked.value) {
+        return
+    }
+    if (!controlsVisible.value) {
+        // Hidden controls take pause focus at once, without waiting a frame.
+        pauseFocus.requestFocus()
+        return
+    }
+    // wait a frame so the controls are laid out before focusing them
+    withFrameNanos { }
+    if (viewModel.isTimeshift()) {
+        // In timeshift a view inside the first control view is focused; if either is null, nothing
+        // is focused.
+        val target = controlViews[0]?.findViewById<View>(2131165272)
+        target?.requestFocus()
+    } else {
+        playFocus.requestFocus()
+    }
+}

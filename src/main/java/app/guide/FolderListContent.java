@@ -1,0 +1,62 @@
+package app.guide;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.SortedMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds LazyColumn content. Each folder gets one header item, in SortedMap key order. Only the
+ * folder whose name equals expandedFolder also gets its channel rows.
+ */
+public final class FolderListContent implements Function1 {
+
+    public final SortedMap folders;
+
+    public final MutableState expandedFolder;
+
+    public final PlayerViewModel viewModel;
+
+    public FolderListContent(SortedMap folders, MutableState expandedFolder, PlayerViewModel viewModel) {
+        this.folders = folders;
+        this.expandedFolder = expandedFolder;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LazyListScope lazyListScope = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+        for (Map.Entry entry : (Set<Map.Entry>) this.folders.entrySet()) {
+            String folderName = (String) entry.getKey();
+            List channels = (List) entry.getValue();
+            // The "folder:" prefix keeps header keys apart from row keys, which are "channel:" +
+            // id. Keys in one lazy list must be unique.
+            String key = "folder:" + folderName;
+            PlayerViewModel viewModel = this.viewModel;
+            MutableState expandedFolder = this.expandedFolder;
+            FolderHeaderContent header = new FolderHeaderContent(channels, folderName, expandedFolder, viewModel);
+            // Default mask 2 leaves contentType at its default for header items.
+            LazyListScope.item$default(lazyListScope, key, null, ComposableLambdaKt.composableLambdaInstance(1006261024, true, header), 2, null);
+            // Channels are listed only under the expanded folder.
+            if (Intrinsics.areEqual((String) expandedFolder.getValue(), folderName)) {
+                // Throws if the expanded folder maps to a null list.
+                Intrinsics.checkNotNull(channels);
+                // Kind 0 builds each row key as "channel:" + channel id.
+                CombinerFunction keySelector = new CombinerFunction(0);
+                int size = channels.size();
+                D.e_2 itemKey = new D.e_2(7, keySelector, channels);
+                ChannelContentType contentType = new ChannelContentType(1, channels);
+                ChannelListContent content = new ChannelListContent(channels, viewModel, channels);
+                lazyListScope.items(size, itemKey, contentType, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, content));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.guide;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Resume state for loadChannels. It holds the two JSON objects, the incoming result and the label
+ * between calls.
+ */
+public final class LoadStateContinuation extends a3.c_2 {
+    public JSONObject firstJson;
+    public JSONObject secondJson;
+    public Object result;
+    public int label;
+    public final PlayerViewModel viewModel;
+
+    public LoadStateContinuation(PlayerViewModel viewModel, a3.c_2 completion) {
+        this.viewModel = viewModel;
+        super(completion);
+    }
+
+    @Override
+    public final Object l(Object obj) throws ApiException, JSONException {
+        this.result = obj;
+        // The sign bit marks a re-entry that carries a result. The low bits of label still hold
+        // the resume point.
+        this.label |= Integer.MIN_VALUE;
+        return PlayerViewModel.loadChannels(this.viewModel, this);
+    }
+}

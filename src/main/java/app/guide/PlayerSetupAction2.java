@@ -1,0 +1,35 @@
+package app.guide;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for ChannelInfoOverlay.show. The trailing int constructor argument is not stored.
+ */
+public final class PlayerSetupAction2 implements Function2 {
+    public final PlayerViewModel playerHolder;
+    public final Channel channel;
+    public final Modifier modifier;
+
+    public PlayerSetupAction2(PlayerViewModel playerHolder, Channel channel, Modifier modifier, int i) {
+        this.playerHolder = playerHolder;
+        this.channel = channel;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Uses fixed flags instead of the caller's. Bit 0 of 65 forces the call to run rather than
+        // skip.
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
+        Channel ch = this.channel;
+        Modifier mod = this.modifier;
+        ChannelInfoOverlay.show(playerHolder, ch, mod, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

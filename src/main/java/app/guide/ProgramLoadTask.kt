@@ -1,0 +1,27 @@
+package app.guide
+
+import D.c0_2
+import java.time.LocalDate
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.delay
+
+class ProgramLoadTask(
+    private val repository: AppViewModel,
+    private val channelsState: c0_2<List<*>>,
+    private val messageState: c0_2<String>,
+    private val queryState: c0_2<String>,
+) {
+    suspend fun load() {
+        channelsState.value = emptyList<Any>()
+        messageState.value = "Загружаем программу…"
+        delay(200)
+        try {
+            channelsState.value = repository.loadSchedule(queryState.value, LocalDate.now(), false)
+            messageState.value = "Телепрограмма отсутствует"
+        } catch (exception: CancellationException) {
+            throw exception
+        } catch (_: Exception) {
+            messageState.value = "Программа недоступна"
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.guide;
+
+import java.time.Instant;
+
+public final class Programme {
+    public final boolean archive;
+    public final String description;
+    public final Instant end;
+    public final long programmeId;
+    public final Instant start;
+    public final boolean startOver;
+    public final String title;
+
+    public Programme(long j, String str, String str2, Instant instant, Instant instant2, boolean z, boolean z2) {
+        this.programmeId = j;
+        this.title = str;
+        this.description = str2;
+        this.start = instant;
+        this.end = instant2;
+        this.archive = z;
+        this.startOver = z2;
+    }
+
+    /**
+     * Bit 32 of the mask keeps the existing archive value; otherwise z is used. startOver always
+     * comes from z2, whatever the mask.
+     */
+    public static Programme copy$default(Programme programme, boolean z, boolean z2, int i) {
+        int i2 = i & 32;
+        long j = programme.programmeId;
+        String str = programme.title;
+        String str2 = programme.description;
+        Instant instant = programme.start;
+        Instant instant2 = programme.end;
+        boolean z3 = i2 != 0 ? programme.archive : z;
+        programme.getClass();
+        return new Programme(j, str, str2, instant, instant2, z3, z2);
+    }
+
+    public final boolean isLiveAt(Instant instant) {
+        // This is false whenever startOver is off. Both bounds are exclusive: for a 10:00–11:00
+        // slot, 10:00 and 11:00 give false and 10:30 gives true.
+        return this.startOver && this.start.compareTo(instant) < 0 && instant.compareTo(this.end) < 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Programme)) {
+            return false;
+        }
+        Programme programme = (Programme) obj;
+        // Equality covers all seven fields. Title, description and the instants are compared with
+        // the null-tolerant check.
+        return this.programmeId == programme.programmeId && h3.i_2.a(this.title, programme.title) && h3.i_2.a(this.description, programme.description) && h3.i_2.a(this.start, programme.start) && h3.i_2.a(this.end, programme.end) && this.archive == programme.archive && this.startOver == programme.startOver;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.startOver) + B.j_2.e((this.end.hashCode() + ((this.start.hashCode() + B.j_2.d(B.j_2.d(Long.hashCode(this.programmeId) * 31, 31, this.title), 31, this.description)) * 31)) * 31, 31, this.archive);
+    }
+
+    @Override
+    public final String toString() {
+        return "Programme(id=" + this.programmeId + ", title=" + this.title + ", description=" + this.description + ", start=" + this.start + ", end=" + this.end + ", archive=" + this.archive + ", startOver=" + this.startOver + ")";
+    }
+
+    public final Instant getEnd() {
+        return this.end;
+    }
+
+    public final Instant getStart() {
+        return this.start;
+    }
+}

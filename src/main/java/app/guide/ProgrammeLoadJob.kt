@@ -1,0 +1,26 @@
+package app.guide
+
+import androidx.compose.runtime.MutableState
+import java.time.LocalDate
+import java.util.concurrent.CancellationException
+
+private suspend fun programmeLoadJob(
+    viewModel: PlayerViewModel,
+    request: Channel,
+    programmesState: MutableState<List<Programme>>,
+    messageState: MutableState<String>,
+    dateState: MutableState<LocalDate>,
+) {
+    // Old programmes are cleared first so a previous channel's list is not shown while loading.
+    programmesState.value = emptyList()
+    messageState.value = "Загружаем программу…"
+    try {
+        val list = viewModel.loadSchedule(request.id, dateState.value, false)
+        programmesState.value = list
+        messageState.value = "На этот день программы нет"
+    } catch (exception: CancellationException) {
+        throw exception
+    } catch (_: Exception) {
+        messageState.value = "Не удалось загрузить программу"
+    }
+}

@@ -1,0 +1,54 @@
+package app.guide;
+
+import continuations.Continuation;
+import core.Unit;
+import coroutines.SuspendLambda;
+import focus.SetupHelper;
+import functions.BiFunction2;
+import graphics.GradientBrush;
+import results.ResultKt;
+import runtime.MutableState;
+import scopes.CoroutineScope;
+
+/**
+ * Resets at most once per true flag, because the flag is cleared right after SetupHelper.reset.
+ */
+public final class ResetFlagAction extends SuspendLambda implements BiFunction2 {
+    public final MutableState flag;
+    public final SetupHelper setup;
+
+    public ResetFlagAction(SetupHelper setupHelper, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.setup = setupHelper;
+        this.flag = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope p0 = (CoroutineScope) obj;
+        // A fresh copy is created and run once without suspending. Its result is ignored and Unit
+        // is returned.
+        ResetFlagAction resetFlagAction = (ResetFlagAction) create((Continuation) obj2, p0);
+        Unit unit = Unit.INSTANCE;
+        resetFlagAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new ResetFlagAction(this.setup, this.flag, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows when the resumed value carries a failure, before the flag is read.
+        ResultKt.throwOnFailure(obj);
+        GradientBrush brush = BrowserScreensKt.accentBrush;
+        MutableState flag = this.flag;
+        if (((Boolean) flag.getValue()).booleanValue()) {
+            SetupHelper.reset(this.setup);
+            flag.setValue(Boolean.FALSE);
+        }
+        return Unit.INSTANCE;
+    }
+}

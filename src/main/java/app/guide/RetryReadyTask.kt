@@ -1,0 +1,13 @@
+package app.guide
+
+import kotlinx.coroutines.delay
+
+suspend fun retryReadyTask(viewModel: PlayerViewModel, retry: Int) {
+    // back off longer with every attempt
+    viewModel.loadAttempts++
+    delay(viewModel.loadAttempts * 2000L)
+    // Resumes only if no newer session started during the wait and the app is still foreground.
+    if (retry == viewModel.sessionId && viewModel.isForeground() && viewModel.getState() == "ready") {
+        (viewModel.getPlayer() as y1.x_2).b()
+    }
+}

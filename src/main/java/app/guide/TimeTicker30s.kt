@@ -1,0 +1,17 @@
+package app.guide
+
+import androidx.compose.runtime.MutableState
+import java.time.Instant
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+class TimeTicker30s(private val state: MutableState<Instant>) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Loops until the calling coroutine is cancelled, which takes effect at the delay.
+        while (true) {
+            val now = Instant.now()
+            state.value = now
+            delay(30_000L)
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.guide;
+
+import android.view.KeyEvent;
+import core.Unit;
+import focus.FocusState;
+import functions.Function1;
+import graphics.GradientBrush;
+import input.KeyCodes;
+import input.KeyEventHolder;
+import input.KeyEvents;
+import internal.Intrinsics;
+import jobs.Cancellable;
+import results.ResultKt;
+import runtime.MutableState;
+
+/**
+ * The first constructor always sets kind 2, storing a MutableState in viewModel and the Channel in
+ * arg1. The second constructor stores a PlayerViewModel there instead.
+ */
+public final class WatchEventHandler implements Function1 {
+    public final int kind;
+    public final Object viewModel;
+    public final Object arg1;
+
+    public WatchEventHandler(Channel channel, MutableState mutableState) {
+        this.kind = 2;
+        this.arg1 = channel;
+        this.viewModel = mutableState;
+    }
+
+    public WatchEventHandler(PlayerViewModel playerViewModel, Object obj, int i) {
+        this.kind = i;
+        this.viewModel = playerViewModel;
+        this.arg1 = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                FocusState it = (FocusState) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                // Only focus gain acts; losing focus leaves the selection as it is.
+                if (it.isFocused()) {
+                    ((PlayerViewModel) this.viewModel).selectChannel((Channel) this.arg1);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                KeyEvent event = ((KeyEventHolder) obj).event;
+                Intrinsics.checkNotNullParameter(event, "event");
+                PlayerViewModel playerViewModel = (PlayerViewModel) this.viewModel;
+                // Returns true and consumes the key whenever the state is "ready" and the key is
+                // SELECT, even when nothing is cancelled. Any other key returns false.
+                if (Intrinsics.areEqual(playerViewModel.getState(), "ready") && KeyCodes.matches(ResultKt.toKey(event.getKeyCode()), KeyCodes.SELECT)) {
+                    // Cancels once per press: action 2, repeat count 0 and not cancelled. arg1 may
+                    // be null, in which case nothing is cancelled.
+                    if (KeyEvents.getAction(event) == 2 && event.getRepeatCount() == 0 && !event.isCanceled()) {
+                        Cancellable playbackControlsJob = (Cancellable) this.arg1;
+                        if (playbackControlsJob != null) {
+                            playbackControlsJob.cancel();
+                        }
+                    }
+                    return true;
+                }
+                return false;
+            default:
+                FocusState it2 = (FocusState) obj;
+                Intrinsics.checkNotNullParameter(it2, "it");
+                if (it2.isFocused()) {
+                    // Writes the focused channel's id; nothing is written on focus loss.
+                    String channelId = ((Channel) this.arg1).id;
+                    GradientBrush brush = WatchScreenKt.screenBrush;
+                    ((MutableState) this.viewModel).setValue(channelId);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

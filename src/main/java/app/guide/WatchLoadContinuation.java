@@ -1,0 +1,28 @@
+package app.guide;
+
+import coroutines.ContinuationImpl;
+import internal.Ref;
+
+/**
+ * Carries the result and label of a suspended PlayerViewModel.searchChannels call between
+ * resumptions.
+ */
+public final class WatchLoadContinuation extends ContinuationImpl {
+    public Ref continuation;
+    public Object result;
+    public int label;
+    public final PlayerViewModel this$0;
+
+    public WatchLoadContinuation(PlayerViewModel playerViewModel, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.this$0 = playerViewModel;
+    }
+
+    // Stores the result, marks the call as resumed and re-enters searchChannels
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.searchChannels(null, null, false, 0, this);
+    }
+}

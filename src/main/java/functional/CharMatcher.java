@@ -1,0 +1,11 @@
+package functional;
+
+public abstract class CharMatcher implements Predicate {
+   public abstract boolean matches(char arg);
+
+   @Override
+   public final boolean apply(Object arg) {
+      // A non-Character argument throws ClassCastException when it is unboxed.
+      return matches((Character)arg);
+   }
+}
