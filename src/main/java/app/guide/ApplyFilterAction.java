@@ -1,8 +1,8 @@
 package app.guide;
 
 import D.Composer;
-import U2.Unit;
-import g3.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that runs FilterStage again with the captured stage and retryLimit.

@@ -5,9 +5,9 @@ public final class ApplyFilterJob extends a3.i_2 implements g3.e_2 {
     public final D.c0_2 flagState;
 
     public ApplyFilterJob(PlayerViewModel viewModel, D.c0_2 mutableState, Y2.c_2 continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.flagState = mutableState;
-        super(2, continuation);
     }
 
     @Override

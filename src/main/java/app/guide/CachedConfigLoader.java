@@ -3,13 +3,13 @@ package app.guide;
 import android.util.AtomicFile;
 
 import A.PlaybackStore;
-import U2.Unit;
-import Y2.Continuation;
-import a3.SuspendLambda;
-import g3.Function2;
-import h3.Intrinsics;
-import n3.Charsets;
-import p3.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * a cache that is missing, stale, owned by another fingerprint, of an unknown version or
  * unreadable.
  */
-public final class CachedConfigLoader extends SuspendLambda implements Function2 {
+public final class CachedConfigLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppViewModel $viewModel;
     public final String $token;
 
@@ -38,11 +38,11 @@ public final class CachedConfigLoader extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((CachedConfigLoader) i((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((CachedConfigLoader) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation i(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CachedConfigLoader(this.$viewModel, this.$token, continuation);
     }
 

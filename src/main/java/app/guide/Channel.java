@@ -1,7 +1,7 @@
 package app.guide;
 
 import B.HashCodes;
-import h3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable channel record. Equality and hashing cover all ten fields.

@@ -24,10 +24,10 @@ public final class ChannelListContent extends Lambda implements g3.g_2 {
      * move-down button.
      */
     public ChannelListContent(List channels, PlayerViewModel player, List channelList) {
+        super(4);
         this.channels = channels;
         this.player = player;
         this.channelList = channelList;
-        super(4);
     }
 
     // One channel row: item, name and category, then favorite, visibility and move buttons.

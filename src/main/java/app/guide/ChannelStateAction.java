@@ -1,13 +1,13 @@
 package app.guide;
 
-import U2.Unit;
-import g3.Function0;
+import kotlin.Unit;
+import functions.ClickAction;
 
 /**
  * The branch selects the action. 0 replaces the channel with a copy whose favorite flag is
  * flipped, 9 starts playback, and every other value toggles the favorite through the view model.
  */
-public final class ChannelStateAction implements Function0 {
+public final class ChannelStateAction implements ClickAction {
     public final int branch;
     public final AppViewModel viewModel;
     public final Channel channel;

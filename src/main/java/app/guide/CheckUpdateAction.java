@@ -1,8 +1,8 @@
 package app.guide;
 
-import U2.Unit;
-import g3.Function0;
-import h3.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a press on a channel. Branch 0 updates playback if this channel is the live one already

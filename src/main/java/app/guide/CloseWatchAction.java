@@ -1,9 +1,8 @@
 package app.guide;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ClickAction;
 import internal.FunctionReference;
-import internal.LocalFunctionOwner;
 import runtime.IntState;
 import runtime.MutableState;
 
@@ -21,7 +20,7 @@ public final class CloseWatchAction extends FunctionReference implements ClickAc
      * those four parameters.
      */
     public CloseWatchAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, IntState intState, int i) {
-        super(0, LocalFunctionOwner.class, "close", "WatchScreen$close(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;)V", 0);
+        super(0, WatchScreenKt.class, "close", "WatchScreen$close(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;)V", 0);
         this.kind = i;
         this.firstState = mutableState;
         this.secondState = mutableState2;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that requests focus only when index equals targetIndex, so other indices launch
  * it without effect.
  */
-public final class ConditionalReleaseAction extends SuspendLambda implements Function2 {
+public final class ConditionalReleaseAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int index;
 

@@ -6,10 +6,10 @@ public final class DismissCleanupJob extends a3.i_2 implements g3.e_2 {
     public final p0.P0_2 controller;
 
     public DismissCleanupJob(boolean z, U.s_2 focusTarget, p0.P0_2 controller, Y2.c_2 continuation) {
+        super(2, continuation);
         this.enabled = z;
         this.focusTarget = focusTarget;
         this.controller = controller;
-        super(2, continuation);
     }
 
     @Override

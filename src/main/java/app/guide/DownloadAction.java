@@ -1,9 +1,9 @@
 package app.guide;
 
 import D.Composer;
-import U2.Unit;
-import g3.Function0;
-import g3.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * In branch 0, url holds the chip text and callback its click handler. In any other branch, url

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that runs APK verification for a downloaded file.
  */
-public final class DownloadVerifier extends a3.i_2 implements Function2 {
+public final class DownloadVerifier extends a3.i_2 implements Function2<Object, Object, Object> {
 
     public final UpdateChecker checker;
 
@@ -24,7 +24,7 @@ public final class DownloadVerifier extends a3.i_2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         p3.t_2 scope = (p3.t_2) obj;
         // A fresh instance bound to the continuation runs the body, so this instance's fields are
         // shared, not mutated.

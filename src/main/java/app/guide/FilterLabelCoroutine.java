@@ -1,15 +1,15 @@
 package app.guide;
 
-import U2.Unit;
-import Y2.Continuation;
-import a3.SuspendLambda;
-import g3.Function2;
-import p3.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sets the filter label. The favorites-only mode takes precedence over the category.
  */
-public final class FilterLabelCoroutine extends SuspendLambda implements Function2 {
+public final class FilterLabelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppViewModel $viewModel;
     public final D.c0_2 label;
 
@@ -22,7 +22,7 @@ public final class FilterLabelCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        FilterLabelCoroutine coroutine = (FilterLabelCoroutine) i((Continuation) obj2, scope);
+        FilterLabelCoroutine coroutine = (FilterLabelCoroutine) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The return value of invokeSuspend is dropped and Unit is returned, which holds because
         // the body never suspends.
@@ -31,7 +31,7 @@ public final class FilterLabelCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation i(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FilterLabelCoroutine(this.$viewModel, this.label, continuation);
     }
 

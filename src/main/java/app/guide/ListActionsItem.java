@@ -1,10 +1,10 @@
 package app.guide;
 
 import androidx.compose.ui.platform.TestTagKt;
-import core.Unit;
+import kotlin.Unit;
 import functions.ClickAction;
-import functions.Function3;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import modifier.Companion;
 import modifier.Modifier;
 import runtime.Composer;
@@ -58,7 +58,7 @@ public final class ListActionsItem implements Function3 {
                         rememberedValue = new ChannelStateAction(viewModel, item, 4);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    ClickAction toggleAction = (ClickAction) rememberedValue;
+                    g3.a_2 toggleAction = (g3.a_2) rememberedValue;
                     composerImpl.endGroup(false);
                     composerImpl.startGroup(-1633490746);
                     // This uses the same keys as the first action but a separate group and slot,
@@ -69,7 +69,7 @@ public final class ListActionsItem implements Function3 {
                         rememberedValue2 = new ChannelStateAction(viewModel, item, 5);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
-                    ClickAction favoriteCallback = (ClickAction) rememberedValue2;
+                    g3.a_2 favoriteCallback = (g3.a_2) rememberedValue2;
                     composerImpl.endGroup(false);
                     // item.favorite also sets the button's selected state, matching the label
                     // chosen above.
@@ -95,7 +95,7 @@ public final class ListActionsItem implements Function3 {
                         rememberedValue = new ChannelStateAction(item, viewModel, 8);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    ClickAction liveAction = (ClickAction) rememberedValue;
+                    g3.a_2 liveAction = (g3.a_2) rememberedValue;
                     composerImpl.endGroup(false);
                     composerImpl.startGroup(-1633490746);
                     boolean invalid2 = composerImpl.changed(item) | composerImpl.changed(viewModel);
@@ -104,7 +104,7 @@ public final class ListActionsItem implements Function3 {
                         rememberedValue2 = new ChannelStateAction(item, viewModel, 9);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
-                    ClickAction callback = (ClickAction) rememberedValue2;
+                    g3.a_2 callback = (g3.a_2) rememberedValue2;
                     composerImpl.endGroup(false);
                     BrowserScreensKt.TvButton("В эфир", null, false, false, 0, liveAction, callback, composerImpl, 6, 30);
                 }
@@ -128,7 +128,7 @@ public final class ListActionsItem implements Function3 {
                         rememberedValue = new ChannelStateAction(item, viewModel, 10);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    ClickAction fullListAction = (ClickAction) rememberedValue;
+                    g3.a_2 fullListAction = (g3.a_2) rememberedValue;
                     composerImpl.endGroup(false);
                     // This group key differs from the others and must stay the same across passes
                     // for its slot to be matched again.
@@ -141,7 +141,7 @@ public final class ListActionsItem implements Function3 {
                         rememberedValue2 = new ActionCallback(viewModel, 10);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
-                    ClickAction onFullList = (ClickAction) rememberedValue2;
+                    g3.a_2 onFullList = (g3.a_2) rememberedValue2;
                     composerImpl.endGroup(false);
                     BrowserScreensKt.TvButton("Полный список", null, false, false, 0, fullListAction, onFullList, composerImpl, 6, 30);
                 }

@@ -43,7 +43,7 @@ public final class ListItemCoroutine implements Function2 {
         ((Integer) obj2).intValue();
         // The lowest bit is always set on the captured changed flags before they are passed on,
         // whatever flags were captured.
-        WatchScreenKt.ListItem(this.title, this.subtitle, this.icon, this.checked, this.count, this.enabled, this.textStyle, this.level, this.onClick, this.onLongClick, composer, D.b_2.x(this.changed | 1), this.defaults);
+        WatchScreenKt.ListItem(this.title, this.subtitle, this.icon, this.checked, this.count, this.enabled, this.textStyle, this.level, (g3.a_2) this.onClick, (g3.a_2) this.onLongClick, composer, D.b_2.x(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -15,12 +15,12 @@ public final class LoadStateContinuation extends a3.c_2 {
     public final PlayerViewModel viewModel;
 
     public LoadStateContinuation(PlayerViewModel viewModel, a3.c_2 completion) {
-        this.viewModel = viewModel;
         super(completion);
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Object l(Object obj) throws ApiException, JSONException {
+    public final Object l(Object obj) {
         this.result = obj;
         // The sign bit marks a re-entry that carries a result. The low bits of label still hold
         // the resume point.

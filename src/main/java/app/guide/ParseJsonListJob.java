@@ -9,8 +9,8 @@ public final class ParseJsonListJob extends a3.i_2 implements g3.e_2 {
     public final JSONArray array;
 
     public ParseJsonListJob(JSONArray arr, Y2.c_2 continuation) {
-        this.array = arr;
         super(2, continuation);
+        this.array = arr;
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.guide;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ClickAction;
-import functions.Function3;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
 import runtime.ComposerKt;
 import runtime.EmptyValue;
@@ -71,7 +71,7 @@ public final class PlaybackItemContent implements Function3 {
                         rememberedValue = new ChannelStateAction(channel, viewModel, 3);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    ClickAction primaryAction = (ClickAction) rememberedValue;
+                    g3.a_2 primaryAction = (g3.a_2) rememberedValue;
                     // Each remembered action sits in its own group, and every startGroup needs its
                     // endGroup before the button is drawn.
                     composerImpl.endGroup(false);
@@ -84,7 +84,7 @@ public final class PlaybackItemContent implements Function3 {
                         rememberedValue2 = new ActionRunner(2, viewModel, (IntState) this.arg);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
-                    ClickAction secondaryAction = (ClickAction) rememberedValue2;
+                    g3.a_2 secondaryAction = (g3.a_2) rememberedValue2;
                     composerImpl.endGroup(false);
                     BrowserScreensKt.TvButton(primaryText, null, false, false, 0, primaryAction, secondaryAction, composerImpl, 0, 30);
                 }
@@ -108,7 +108,7 @@ public final class PlaybackItemContent implements Function3 {
                         rememberedValue = new ChannelStateAction(channel, viewModel, 6);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    ClickAction primaryAction2 = (ClickAction) rememberedValue;
+                    g3.a_2 primaryAction2 = (g3.a_2) rememberedValue;
                     composerImpl.endGroup(false);
                     composerImpl.startGroup(-1746271574);
                     boolean invalid2 = composerImpl.changed(channel) | composerImpl.changed(viewModel);
@@ -121,7 +121,7 @@ public final class PlaybackItemContent implements Function3 {
                         rememberedValue2 = new ResetPlaybackAction(channel, viewModel, programme);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
-                    ClickAction secondaryAction2 = (ClickAction) rememberedValue2;
+                    g3.a_2 secondaryAction2 = (g3.a_2) rememberedValue2;
                     composerImpl.endGroup(false);
                     BrowserScreensKt.TvButton("Смотреть с начала", null, false, false, 0, primaryAction2, secondaryAction2, composerImpl, 6, 30);
                 }
@@ -145,7 +145,7 @@ public final class PlaybackItemContent implements Function3 {
                         rememberedValue = new ChannelStateAction(channel, viewModel, 7);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    ClickAction primaryAction3 = (ClickAction) rememberedValue;
+                    g3.a_2 primaryAction3 = (g3.a_2) rememberedValue;
                     // Closes the previous group, opens the next one and reads its remembered value
                     Object rememberedValue2 = UrlBuilder.restartGroupAndRemember(5004770, composerImpl, false);
                     // No input is checked, so this action is built once and keeps the MutableState
@@ -154,7 +154,7 @@ public final class PlaybackItemContent implements Function3 {
                         rememberedValue2 = new PlaybackItemContentInit((MutableState) this.arg, 20);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
-                    ClickAction onAudioAction = (ClickAction) rememberedValue2;
+                    g3.a_2 onAudioAction = (g3.a_2) rememberedValue2;
                     composerImpl.endGroup(false);
                     BrowserScreensKt.TvButton("Аудио и субтитры", null, false, false, 0, primaryAction3, onAudioAction, composerImpl, 1572870, 30);
                 }

@@ -35,9 +35,9 @@ public final class PlayerStateListener implements r1.V_2 {
         } else {
             // The resume job is cancelled before the status becomes "idle", so it cannot run after
             // the resume point is saved.
-            p3.Z_2 resumeJob = player.resumeJob;
+            kotlinx.coroutines.Job resumeJob = player.resumeJob;
             if (resumeJob != null) {
-                resumeJob.c(null);
+                resumeJob.cancel(null);
             }
             player.setPlayerStatus("idle");
             PlayerViewModel.saveResumePoint(player);
@@ -62,8 +62,8 @@ public final class PlayerStateListener implements r1.V_2 {
         // after that does z choose "playing" or "idle".
         if (player.getLastError().length() <= 0 || Intrinsics.areEqual(player.getLastError(), "ERROR_CODE_VIDEO_STALLED")) {
             if (((y1.x_2) player.getPlayer()).t()) {
-                p3.Z_2 job = player.resumeJob;
-                if ((job == null || !job.b()) && ((y1.x_2) player.getPlayer()).f() != 2) {
+                kotlinx.coroutines.Job job = player.resumeJob;
+                if ((job == null || !job.isActive()) && ((y1.x_2) player.getPlayer()).f() != 2) {
                     if (z) {
                         str = "playing";
                     } else {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that requests focus every time it is launched, with no condition.
  */
-public final class ReleaseSessionAction extends SuspendLambda implements Function2 {
+public final class ReleaseSessionAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FocusRequester focusRequester;
 

@@ -1,14 +1,14 @@
 package app.guide;
 
-import continuations.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import focus.SetupHelper;
 import functions.BiFunction2;
 import graphics.GradientBrush;
-import results.ResultKt;
+import kotlin.ResultKt;
 import runtime.MutableState;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Resets at most once per true flag, because the flag is cleared right after SetupHelper.reset.
@@ -28,14 +28,14 @@ public final class ResetFlagAction extends SuspendLambda implements BiFunction2 
         CoroutineScope p0 = (CoroutineScope) obj;
         // A fresh copy is created and run once without suspending. Its result is ignored and Unit
         // is returned.
-        ResetFlagAction resetFlagAction = (ResetFlagAction) create((Continuation) obj2, p0);
+        ResetFlagAction resetFlagAction = (ResetFlagAction) create(p0, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         resetFlagAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResetFlagAction(this.setup, this.flag, continuation);
     }
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * ChannelItemContent launches it keyed on that flag's value, so every change of the flag starts it
  * again.
  */
-public final class ResetFlagAction2 extends SuspendLambda implements Function2 {
+public final class ResetFlagAction2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusRequester focusRequester;
     public final MutableState flagState;
 

@@ -3,9 +3,9 @@ package app.guide;
 import androidx.media3.ui.DefaultTimeBar;
 
 public final class ScrubListener implements C2.K_2 {
-    public final h3.p_2 state;
+    public final kotlin.jvm.internal.Ref.BooleanRef state;
 
-    public ScrubListener(h3.p_2 scrubState) {
+    public ScrubListener(kotlin.jvm.internal.Ref.BooleanRef scrubState) {
         this.state = scrubState;
     }
 
@@ -16,11 +16,11 @@ public final class ScrubListener implements C2.K_2 {
     @Override
     public final void d(DefaultTimeBar defaultTimeBar, long position) {
         // The flag j is set here and cleared in k even when canceled is true; b leaves it alone.
-        this.state.j = true;
+        this.state.element = true;
     }
 
     @Override
     public final void k(DefaultTimeBar defaultTimeBar, long position, boolean canceled) {
-        this.state.j = false;
+        this.state.element = false;
     }
 }

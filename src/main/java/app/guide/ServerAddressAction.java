@@ -51,9 +51,9 @@ public final class ServerAddressAction implements g3.a_2 {
                     return unit;
                 }
                 // The running load is cancelled before the address and catalogue change.
-                p3.Z_2 z_2 = appViewModel.loadJob;
+                kotlinx.coroutines.Job z_2 = appViewModel.loadJob;
                 if (z_2 != null) {
-                    z_2.c(null);
+                    z_2.cancel(null);
                 }
                 // The cached catalogue is kept when the address is unchanged.
                 if (!h3.i_2.a(appViewModel.getServer(), strO0)) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that publishes a page number to the checker's progress state.
  */
-public final class SetPageCoroutine extends a3.i_2 implements Function2 {
+public final class SetPageCoroutine extends a3.i_2 implements Function2<Object, Object, Object> {
     public final UpdateChecker this$0;
     public final int $page;
 
@@ -17,7 +17,7 @@ public final class SetPageCoroutine extends a3.i_2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         p3.t_2 scope = (p3.t_2) obj;
         // Each call builds a fresh instance bound to the given continuation and runs its body on
         // that copy.

@@ -13,10 +13,10 @@ public final class SyncSettingsJob extends a3.i_2 implements g3.e_2 {
     public final JSONObject json2;
 
     public SyncSettingsJob(PlayerViewModel viewModel, JSONObject json, JSONObject json2, Y2.c_2 continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.json = json;
         this.json2 = json2;
-        super(2, continuation);
     }
 
     @Override

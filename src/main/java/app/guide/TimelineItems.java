@@ -25,6 +25,7 @@ public final class TimelineItems extends h3.j_2 implements g3.g_2 {
     public final D.c0_2 programmeState;
 
     public TimelineItems(ArrayList arrayList, PlayerViewModel viewModel, D.c0_2 mutableState, n.s0_2 scrollState, float f, Instant instant, Instant instant2, D.c0_2 mutableState2) {
+        super(4);
         this.channels = arrayList;
         this.viewModel = viewModel;
         this.selectedDate = mutableState;
@@ -33,7 +34,6 @@ public final class TimelineItems extends h3.j_2 implements g3.g_2 {
         this.windowStart = instant;
         this.windowEnd = instant2;
         this.programmeState = mutableState2;
-        super(4);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 import android.os.Build;
 
-import h3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class UpdateChecker {
     public final Application context;
-    public final q1.a_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final String updateUrl = "https://updates.example/downloads/update.json";
     public final y3.r_2 networkConfig;
     public final D.l0_2 updateInfo;
@@ -35,7 +35,7 @@ public final class UpdateChecker {
     public final D.l0_2 pendingUpdate;
     public long lastCheckTime;
 
-    public UpdateChecker(Application application, q1.a_2 scope) {
+    public UpdateChecker(Application application, kotlinx.coroutines.CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(application, "context");
         this.context = application;
         this.scope = scope;
@@ -108,7 +108,7 @@ public final class UpdateChecker {
     }
 
     public final Object downloadInBackground(UpdateInfo updateInfo, DownloadUpdateContinuation continuation) {
-        w3.e_2 dispatchers = p3.D_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatchers = p3.D_2.a;
         return p3.v_2.u(w3.d_2.l, new ApkDownloader(this, updateInfo, null), continuation);
     }
 

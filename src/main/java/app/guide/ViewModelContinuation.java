@@ -16,7 +16,7 @@ public final class ViewModelContinuation extends a3.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) throws JSONException {
+    public final Object l(Object obj) {
         this.result = obj;
         // Once result holds the resumed value, the high bit is set before re-entering
         // fetchResumeProgramme with this same object.

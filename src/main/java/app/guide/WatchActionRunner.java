@@ -1,11 +1,11 @@
 package app.guide;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.BiFunction2;
 import functions.ClickAction;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import graphics.GradientBrush;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 
 /**

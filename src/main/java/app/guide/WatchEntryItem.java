@@ -1,10 +1,10 @@
 package app.guide;
 
 import collections.MapsKt;
-import core.Unit;
+import kotlin.Unit;
 import functions.ClickAction;
 import functions.Function4;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Map;
@@ -85,7 +85,7 @@ public final class WatchEntryItem extends Lambda implements Function4 {
                 composer.updateRememberedValue(selectAction);
                 rememberedValue = selectAction;
             }
-            ClickAction onClick = (ClickAction) rememberedValue;
+            g3.a_2 onClick = (g3.a_2) rememberedValue;
             composer.endGroup(false);
             WatchScreenKt.ListItem(programme.title, supportingText, null, false, 0, programme.archive, trailing, 2, null, onClick, composer, 14155776, 284);
             composer.endGroup(false);

@@ -1,15 +1,15 @@
 package app.guide;
 
 import android.view.KeyEvent;
-import core.Unit;
+import kotlin.Unit;
 import focus.FocusState;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import graphics.GradientBrush;
 import input.KeyCodes;
 import input.KeyEventHolder;
 import input.KeyEvents;
-import internal.Intrinsics;
-import jobs.Cancellable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 import results.ResultKt;
 import runtime.MutableState;
 
@@ -55,9 +55,9 @@ public final class WatchEventHandler implements Function1 {
                     // Cancels once per press: action 2, repeat count 0 and not cancelled. arg1 may
                     // be null, in which case nothing is cancelled.
                     if (KeyEvents.getAction(event) == 2 && event.getRepeatCount() == 0 && !event.isCanceled()) {
-                        Cancellable playbackControlsJob = (Cancellable) this.arg1;
+                        Job playbackControlsJob = (Job) this.arg1;
                         if (playbackControlsJob != null) {
-                            playbackControlsJob.cancel();
+                            playbackControlsJob.cancel(null);
                         }
                     }
                     return true;

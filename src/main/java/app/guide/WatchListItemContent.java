@@ -1,12 +1,12 @@
 package app.guide;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ClickAction;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function4;
 import handlers.ItemClick;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.time.Instant;
 import java.util.List;
 import lambdas.ComposableLambda;
@@ -68,7 +68,7 @@ public final class WatchListItemContent extends Lambda implements Function4 {
                 rememberedValue = new ItemClick(onClick, channel);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ClickAction clickAction = (ClickAction) rememberedValue;
+            g3.a_2 clickAction = (g3.a_2) rememberedValue;
             composer.endGroup(false);
             WatchScreenKt.ListItem(channelName, programInfo, null, selected, channel.archiveDays, false, trailing, 0, null, clickAction, composer, 1572864, 420);
             // Closes the row group opened above and keeps the composer's groups balanced.

@@ -1,7 +1,7 @@
 package app.guide;
 
-import coroutines.ContinuationImpl;
-import internal.Ref;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Carries the result and label of a suspended PlayerViewModel.searchChannels call between
