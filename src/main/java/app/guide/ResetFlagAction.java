@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import focus.SetupHelper;
-import functions.BiFunction2;
+import kotlin.jvm.functions.Function2;
 import graphics.GradientBrush;
 import kotlin.ResultKt;
 import runtime.MutableState;
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Resets at most once per true flag, because the flag is cleared right after SetupHelper.reset.
  */
-public final class ResetFlagAction extends SuspendLambda implements BiFunction2 {
+public final class ResetFlagAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState flag;
     public final SetupHelper setup;
 

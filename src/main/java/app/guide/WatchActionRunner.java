@@ -1,7 +1,7 @@
 package app.guide;
 
 import kotlin.Unit;
-import functions.BiFunction2;
+import kotlin.jvm.functions.Function2;
 import functions.ClickAction;
 import kotlin.jvm.functions.Function1;
 import graphics.GradientBrush;
@@ -10,7 +10,7 @@ import runtime.MutableState;
 
 /**
  * Field roles depend on kind. Kind 0 takes a view model, a channel and a ChannelScope; kind 1
- * takes a BiFunction2, a channel and a ChannelScope; any other kind takes a Programme, a Function1
+ * takes a Function2, a channel and a ChannelScope; any other kind takes a Programme, a Function1
  * and a MutableState.
  */
 public final class WatchActionRunner implements ClickAction {
@@ -45,7 +45,7 @@ public final class WatchActionRunner implements ClickAction {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ((BiFunction2) obj3).invoke((Channel) obj2, (ChannelScope) obj);
+                ((Function2) obj3).invoke((Channel) obj2, (ChannelScope) obj);
                 return Unit.INSTANCE;
             default:
                 Programme programme = (Programme) obj3;
