@@ -6,8 +6,6 @@ import A2.v0_2;
 import A2.x0_2;
 import A2.y0_2;
 
-import O2.b0_2;
-
 import android.media.MediaFormat;
 import android.os.RemoteException;
 import android.view.Surface;
@@ -276,7 +274,7 @@ public final class DispatchWrapper implements A2.F_2, u1.e_2, x0_2, v0_2, F1.x_2
                 ((V_2) ev).s((t1.c_2) this.target);
                 return;
             case 19:
-                ((V_2) ev).j(((y1.u_2) this.target).j.M);
+                ((V_2) ev).j(((y1.u_2) this.target).j.M());
                 return;
             case 20:
                 ((V_2) ev).z((r1.L_2) this.target);
@@ -314,14 +312,7 @@ public final class DispatchWrapper implements A2.F_2, u1.e_2, x0_2, v0_2, F1.x_2
             case 3: {
                 C0_2 session = (C0_2) ev;
                 Surface surface = (Surface) this.target;
-                session.x0();
-                y1.x_2 player = (y1.x_2) session.a;
-                player.X0();
-                player.J0();
-                player.Q0(surface);
-                // Width and height are 0 when the surface is cleared and -1 when one is set.
-                int size = surface == null ? 0 : -1;
-                player.E0(size, size);
+                session.setVideoSurface(surface);
                 return;
             }
             case 12: {
@@ -372,7 +363,7 @@ public final class DispatchWrapper implements A2.F_2, u1.e_2, x0_2, v0_2, F1.x_2
     }
 
     @Override
-    public b0_2 e(int rendererIndex, h0_2 trackGroup, int[] formatSupport) {
+    public List e(int rendererIndex, h0_2 trackGroup, int[] formatSupport) {
         O2.F_2 holder = O2.I_2.j();
         // formatSupport needs at least trackGroup.a entries, one per track.
         for (int i = 0; i < trackGroup.a; i++) {

@@ -46,8 +46,8 @@ internal suspend fun archiveLookup(
     if (requestId != viewModel.sessionId ||
         !viewModel.isForeground() ||
         viewModel.state != "ready" ||
-        viewModel.player.f() != 4 ||
-        !viewModel.player.t()
+        y1.x_2.of(viewModel.player).f() != 4 ||
+        !y1.x_2.of(viewModel.player).t()
     ) {
         return
     }

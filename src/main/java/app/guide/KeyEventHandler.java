@@ -122,9 +122,9 @@ public final class KeyEventHandler implements g3.c_2 {
                     // Play/pause calls c() while busy and i() otherwise. The overlay is shown in
                     // both cases.
                     if (viewModel.isBusy()) {
-                        ((W1.d_2) viewModel.getPlayer()).c();
+                        W1.d_2.of(viewModel.getPlayer()).c();
                     } else {
-                        ((W1.d_2) viewModel.getPlayer()).i();
+                        W1.d_2.of(viewModel.getPlayer()).i();
                     }
                     overlayVisible.setValue(Boolean.TRUE);
                     handled = true;

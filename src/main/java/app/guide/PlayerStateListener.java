@@ -29,7 +29,7 @@ public final class PlayerStateListener implements r1.V_2 {
         if (z) {
             player.playbackStore.save(null);
             player.pendingResume = null;
-            if (((y1.x_2) player.getPlayer()).f() == 4) {
+            if (y1.x_2.of(player.getPlayer()).f() == 4) {
                 player.refreshPlaybackProgress();
             }
         } else {
@@ -61,9 +61,9 @@ public final class PlayerStateListener implements r1.V_2 {
         // Then t() false gives "idle". A running resume job or f() == 2 gives "buffering". Only
         // after that does z choose "playing" or "idle".
         if (player.getLastError().length() <= 0 || Intrinsics.areEqual(player.getLastError(), "ERROR_CODE_VIDEO_STALLED")) {
-            if (((y1.x_2) player.getPlayer()).t()) {
+            if (y1.x_2.of(player.getPlayer()).t()) {
                 p3.Z_2 job = player.resumeJob;
-                if ((job == null || !job.b()) && ((y1.x_2) player.getPlayer()).f() != 2) {
+                if ((job == null || !job.b()) && y1.x_2.of(player.getPlayer()).f() != 2) {
                     if (z) {
                         str = "playing";
                     } else {
@@ -85,7 +85,7 @@ public final class PlayerStateListener implements r1.V_2 {
     public final void c(int i) {
         PlayerViewModel player = this.player;
         String str;
-        if (((y1.x_2) player.getPlayer()).t()) {
+        if (y1.x_2.of(player.getPlayer()).t()) {
             // While t() holds, 2 gives "buffering", 3 gives "playing" and anything else gives
             // "idle".
             if (i != 2) {

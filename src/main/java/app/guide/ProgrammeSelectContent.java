@@ -44,7 +44,7 @@ public final class ProgrammeSelectContent implements Function1 {
                 if (viewModel.isTimeshift()) {
                     AppViewModel.playChannel(viewModel, channel, null, true, null, 0L, 58);
                 } else {
-                    ((W1.d_2) viewModel.getPlayer()).i();
+                    W1.d_2.of(viewModel.getPlayer()).i();
                 }
             } else {
                 AppViewModel.playChannel(viewModel, channel, programme, true, null, 0L, 56);

@@ -8,6 +8,6 @@ suspend fun retryReadyTask(viewModel: PlayerViewModel, retry: Int) {
     delay(viewModel.loadAttempts * 2000L)
     // Resumes only if no newer session started during the wait and the app is still foreground.
     if (retry == viewModel.sessionId && viewModel.isForeground() && viewModel.getState() == "ready") {
-        (viewModel.getPlayer() as y1.x_2).b()
+        y1.x_2.of(viewModel.getPlayer()).b()
     }
 }

@@ -1,11 +1,15 @@
 package app.guide;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.Tracks;
+
 public final class TrackItemContent implements g3.g_2 {
-    public final r1.n0_2 trackGroup;
+    public final Tracks.Group trackGroup;
     public final AppViewModel viewModel;
     public final g3.a_2 onTrackSelected;
 
-    public TrackItemContent(r1.n0_2 trackState, AppViewModel appViewModel, g3.a_2 clickAction) {
+    public TrackItemContent(Tracks.Group trackState, AppViewModel appViewModel, g3.a_2 clickAction) {
         this.trackGroup = trackState;
         this.viewModel = appViewModel;
         this.onTrackSelected = clickAction;
@@ -28,23 +32,23 @@ public final class TrackItemContent implements g3.g_2 {
         if ((changed & 145) == 144 && composer.B()) {
             composer.R();
         } else {
-            r1.n0_2 trackState = this.trackGroup;
-            r1.h0_2 trackGroup = trackState.b;
-            r1.p_2 trackFormat = trackGroup.d[index];
+            Tracks.Group trackState = this.trackGroup;
+            TrackGroup trackGroup = trackState.getMediaTrackGroup();
+            Format trackFormat = trackGroup.getFormat(index);
             // Track type 1 gets the audio prefix. Every other type is labelled as subtitles.
-            String kind = trackGroup.c == 1 ? "Аудио" : "Субтитры";
-            String name = trackFormat.b;
+            String kind = trackGroup.type == 1 ? "Аудио" : "Субтитры";
+            String name = trackFormat.label;
             if (name != null) {
                 label = name;
             } else {
-                String fallbackName = trackFormat.d;
+                String fallbackName = trackFormat.language;
                 // The shown number starts at 1, so index 0 reads as track 1.
                 label = fallbackName != null ? fallbackName : "Дорожка " + (index + 1);
             }
             String title = kind + " · " + label;
             P.p_2 modifier = androidx.compose.foundation.layout.a_2.d(P.m_2.a, 1.0f);
-            boolean selected = trackState.a(index);
-            boolean supported = trackState.e[index];
+            boolean selected = trackState.isTrackSupported(index);
+            boolean supported = trackState.isTrackSelected(index);
             composer.W(-1224400529);
             // If the view model, track state, index or callback changed, or nothing is stored yet,
             // a new TrackSelectAction replaces the remembered one. This keeps the row from

@@ -1,6 +1,10 @@
 package app.guide;
 
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.Tracks;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 /**
  * Click handler for one track row. It applies the choice to the player first, then runs
@@ -8,11 +12,11 @@ import androidx.media3.exoplayer.ExoPlayer;
  */
 public final class TrackSelectAction implements g3.a_2 {
     public final AppViewModel viewModel;
-    public final r1.n0_2 trackGroup;
+    public final Tracks.Group trackGroup;
     public final int trackIndex;
     public final g3.a_2 onSelected;
 
-    public TrackSelectAction(AppViewModel appViewModel, r1.n0_2 trackState, int index, g3.a_2 clickAction) {
+    public TrackSelectAction(AppViewModel appViewModel, Tracks.Group trackState, int index, g3.a_2 clickAction) {
         this.viewModel = appViewModel;
         this.trackGroup = trackState;
         this.trackIndex = index;
@@ -25,13 +29,13 @@ public final class TrackSelectAction implements g3.a_2 {
         ExoPlayer player = this.viewModel.getPlayer();
         // The new parameters are built from the player's current ones, so other selection settings
         // carry over.
-        L1.k_2 trackSelectionParameters = (L1.k_2) ((y1.x_2) this.viewModel.getPlayer()).C();
-        L1.j_2 builder = new L1.j_2(trackSelectionParameters);
-        r1.h0_2 trackGroup = this.trackGroup.b;
-        builder.l(trackGroup.c, false);
-        builder.h(new r1.i0_2(trackGroup, O2.I_2.o(this.trackIndex)));
-        L1.k_2 updatedParameters = new L1.k_2(builder);
-        ((y1.x_2) player).x(updatedParameters);
+        DefaultTrackSelector.Parameters trackSelectionParameters = (DefaultTrackSelector.Parameters) y1.x_2.of(this.viewModel.getPlayer()).C();
+        DefaultTrackSelector.Parameters.Builder builder = trackSelectionParameters.buildUpon();
+        TrackGroup trackGroup = this.trackGroup.getMediaTrackGroup();
+        builder.setTrackTypeDisabled(trackGroup.type, false);
+        builder.setOverrideForType(new TrackSelectionOverride(trackGroup, O2.I_2.o(this.trackIndex)));
+        DefaultTrackSelector.Parameters updatedParameters = builder.build();
+        y1.x_2.of(player).x(updatedParameters);
         // Runs only after the updated parameters are handed to the player.
         this.onSelected.b();
         return U2.m_2.a;

@@ -1823,7 +1823,7 @@ public abstract class WatchScreenKt {
             // instead of playChannel. In archive mode the same channel goes back through
             // playChannel.
             if (target.id.equals(activeId) && !viewModel.isArchivePlayback()) {
-                ((W1.d_2) viewModel.player()).i();
+                W1.d_2.of(viewModel.player()).i();
             } else {
                 PlayerViewModel.playChannel$default(viewModel, target, null, true, viewModel.currentScope(), 0L, 50);
             }
