@@ -25,7 +25,7 @@ internal suspend fun archiveLookup(
             parseProgramme(programmes.getJSONObject(index))
         }
         val now = Instant.now()
-        // If no candidate matches, ApiException 409 is thrown instead of null.
+        // If no candidate matches, HttpException 409 is thrown instead of null.
         parsed.filter { candidate ->
             candidate.programmeId != programme.programmeId && programme.start < candidate.start && candidate.`end` > end && candidate.start.isBefore(now) && (candidate.archive || candidate.isLiveAt(
                 now
@@ -34,7 +34,7 @@ internal suspend fun archiveLookup(
             // Nearest start after the end; among those starting before it, the latest one
             compareBy<Programme> { candidate -> maxOf(candidate.start, end) }
                 .thenByDescending { candidate -> candidate.start }
-        ) ?: throw ApiException(
+        ) ?: throw HttpException(
             "ARCHIVE_CONTINUATION_UNAVAILABLE",
             409
         )

@@ -20,7 +20,7 @@ public final class LoadStateContinuation extends a3.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) throws ApiException, JSONException {
+    public final Object l(Object obj) throws HttpException, JSONException {
         this.result = obj;
         // The sign bit marks a re-entry that carries a result. The low bits of label still hold
         // the resume point.

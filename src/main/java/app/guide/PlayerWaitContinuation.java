@@ -12,7 +12,7 @@ public final class PlayerWaitContinuation extends ContinuationImpl {
 
     public Object result;
 
-    public ApiException savedError;
+    public HttpException savedError;
 
     public boolean savedFlag;
 

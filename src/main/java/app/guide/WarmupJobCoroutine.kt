@@ -17,7 +17,7 @@ private suspend fun warmupJobCoroutine(job: DataWarmupJob, parameters: JobParame
         throw e
     } catch (exc: Exception) {
         // Authorization errors stop the scheduled jobs instead of retrying.
-        if (exc is HttpException && exc.code in listOf(401, 403)) {
+        if (exc is HttpException && exc.status in listOf(401, 403)) {
             withContext(Dispatchers.IO) { job.warmupSuspendCall() }
             val jobScheduler = job.getSystemService(JobScheduler::class.java)
             jobScheduler.cancel(6100)
