@@ -1,16 +1,24 @@
-// androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.Configuration under its minified name: b
-// is codecInfo, c mediaFormat, d format (the real class is final, so this holds it).
+// okhttp3.Request under its minified name (the real class is final: held in request). The same
+// name also stands for media3's androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.Configuration
+// in app/dispatch (held in configuration): b is codecInfo, c mediaFormat, d format.
 package F1;
 
 import android.media.MediaFormat;
 
 import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
 
-public final class k_2 {
+import okhttp3.Request;
+
+public class k_2 {
+    public Request request;
     public MediaCodecAdapter.Configuration configuration;
     public p_2 b;
     public MediaFormat c;
     public r1.p_2 d;
+
+    public k_2(Request request) {
+        this.request = request;
+    }
 
     public k_2(MediaCodecAdapter.Configuration configuration) {
         this.configuration = configuration;
