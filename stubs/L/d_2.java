@@ -3,7 +3,9 @@
 // (g3.e_2, g3.f_2, g3.g_2 or another kotlin FunctionN) written against D.q_2; the real lambda calls
 // it through a Block, which wraps the composer it is handed first. A d_2 is itself a Function2, 3
 // and 4 handing on to the real lambda, so it serves as content wherever real Compose takes
-// @Composable () -> Unit, Scope.() -> Unit or LazyItemScope.(Int) -> Unit.
+// @Composable () -> Unit, Scope.() -> Unit or LazyItemScope.(Int) -> Unit; it implements them raw,
+// so Java hands it to real parameters of those types as it is. Both report the arity of block
+// (FunctionBase), which Kotlin checks when it casts a value to a function type.
 package L;
 
 import androidx.compose.runtime.Composer;
@@ -13,18 +15,29 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionBase;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class d_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object> {
+public class d_2 implements FunctionBase, Function2, Function3, Function4 {
     public final ComposableLambda lambda;
+    public final int arity;
 
     public d_2(int key, Object block, boolean tracked) {
-        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)));
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)), arity(block));
     }
 
-    public d_2(ComposableLambda lambda) {
+    public d_2(ComposableLambda lambda, int arity) {
         this.lambda = lambda;
+        this.arity = arity;
+    }
+
+    static int arity(Object block) {
+        return block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     @Override
@@ -44,12 +57,16 @@ public class d_2 implements Function2<Object, Object, Object>, Function3<Object,
 
     // The block inside the real lambda: wraps the composer (the argument before changed) and calls
     // the code's lambda with it.
-    static final class Block implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-            Function4<Object, Object, Object, Object, Object> {
+    static final class Block implements FunctionBase, Function2, Function3, Function4 {
         final Object block;
 
         Block(Object block) {
             this.block = block;
+        }
+
+        @Override
+        public int getArity() {
+            return arity(block);
         }
 
         @Override

@@ -3,7 +3,7 @@
 package lambdas;
 
 public final class ComposableLambda extends L.d_2 {
-    public ComposableLambda(androidx.compose.runtime.internal.ComposableLambda lambda) {
-        super(lambda);
+    public ComposableLambda(androidx.compose.runtime.internal.ComposableLambda lambda, int arity) {
+        super(lambda, arity);
     }
 }
