@@ -119,7 +119,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
             boolean channelChanged = c.changedInstance(channel);
             Object rememberedValue3 = c.rememberedValue();
             if (channelChanged || rememberedValue3 == empty) {
-                rememberedValue3 = new WatchEventHandler(channel, this.focusedChannel);
+                rememberedValue3 = new WatchEventHandler(channel, (runtime.MutableState) this.focusedChannel);
                 c.updateRememberedValue(rememberedValue3);
             }
             Function1 onFocus = (Function1) rememberedValue3;
@@ -129,7 +129,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
             // Marks the channel now playing, which is separate from isSelected, the value that
             // drives focus.
             boolean equals = str2.equals(playerViewModel.getCurrentChannelId());
-            ComposableLambda trailing = ComposableLambdaKt.rememberComposableLambda(1700299754, true, new ChannelItemSlot(playerViewModel, channel, 3), c);
+            L.d_2 trailing = L.e_2.e(1700299754, new ChannelItemSlot(playerViewModel, channel, 3), (D.q_2) c);
             c.startReplaceableGroup(-1633490746);
             boolean clickChanged = c.changedInstance(playerViewModel) | c.changedInstance(channel);
             Object rememberedValue4 = c.rememberedValue();
@@ -151,7 +151,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
             }
             Function0 onAction = (Function0) rememberedValue5;
             c.endReplaceableGroup();
-            WatchScreenKt.ListItem(name, currentProgrammeLabel, nextModifier, equals, channel.archiveDays, false, trailing, 0, onClick, onAction, c, 1572864, 160);
+            WatchScreenKt.ListItem(name, currentProgrammeLabel, nextModifier, equals, channel.archiveDays, false, trailing, 0, (g3.a_2) onClick, (g3.a_2) onAction, (D.q_2) c, 1572864, 160);
             c.endReplaceableGroup();
         } else {
             c.skipToGroupEnd();

@@ -42,8 +42,8 @@ public final class FolderListContent implements Function1 {
             PlayerViewModel viewModel = this.viewModel;
             MutableState expandedFolder = this.expandedFolder;
             FolderHeaderContent header = new FolderHeaderContent(channels, folderName, expandedFolder, viewModel);
-            // Default mask 2 leaves contentType at its default for header items.
-            LazyListScope.item$default(lazyListScope, key, null, ComposableLambdaKt.composableLambdaInstance(1006261024, true, header), 2, null);
+            // contentType stays at its default, null, for header items.
+            lazyListScope.item(key, null, new L.d_2(1006261024, header, true));
             // Channels are listed only under the expanded folder.
             if (Intrinsics.areEqual((String) expandedFolder.getValue(), folderName)) {
                 // Throws if the expanded folder maps to a null list.
@@ -54,7 +54,7 @@ public final class FolderListContent implements Function1 {
                 D.e_2 itemKey = new D.e_2(7, keySelector, channels);
                 ChannelContentType contentType = new ChannelContentType(1, channels);
                 ChannelListContent content = new ChannelListContent(channels, viewModel, channels);
-                lazyListScope.items(size, itemKey, contentType, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, content));
+                lazyListScope.items(size, itemKey, contentType, new L.d_2(-1091073711, content, true));
             }
         }
         return Unit.INSTANCE;
