@@ -3,7 +3,8 @@
 //
 // Shape other areas build on (keep it stable):
 // - p_2.of(modifier) turns any real Modifier (testTag, background, FillElement ...) into a p_2; a
-//   p_2 comes back as it is. p_2.real(modifier) gives the real chain inside (Modifier for P.m_2.a).
+//   p_2 comes back as it is. p_2.real(modifier) gives the real chain inside (Modifier for P.m_2.a
+//   and for null, which the code passes where a default mask leaves the modifier out).
 // - d(other) is then(other): one flat real chain, wrapped once.
 // - An adapter that takes a modifier types it as the real Modifier (so P.p_2, P.m_2, real elements
 //   and real-named Modifier values all fit) and returns p_2.of(real chain).
@@ -28,6 +29,6 @@ interface p_2 : Modifier {
         fun of(modifier: Modifier): p_2 = modifier as? p_2 ?: Chain(modifier)
 
         @JvmStatic
-        fun real(modifier: Modifier): Modifier = if (modifier is Chain) modifier.modifier else modifier
+        fun real(modifier: Modifier?): Modifier = if (modifier is Chain) modifier.modifier else modifier ?: Modifier
     }
 }

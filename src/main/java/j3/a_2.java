@@ -1,5 +1,7 @@
 package j3;
 
+import androidx.compose.ui.input.key.Key_androidKt;
+
 import kotlin.ResultKt;
 import kotlin.comparisons.ComparisonsKt;
 
@@ -23,5 +25,10 @@ public final class a_2 {
     // kotlin.comparisons.ComparisonsKt.maxOf
     public static <T extends Comparable<? super T>> T z(T a, T b) {
         return ComparisonsKt.maxOf(a, b);
+    }
+
+    // androidx.compose.ui.input.key.Key(nativeKeyCode) as the packed long
+    public static long c(int nativeKeyCode) {
+        return Key_androidKt.Key(nativeKeyCode);
     }
 }
