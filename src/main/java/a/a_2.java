@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.TextStyleKt;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
 
@@ -45,5 +46,10 @@ public final class a_2 {
     // androidx.compose.ui.draw.clip(shape)
     public static P.p_2 o(Modifier modifier, x.e_2 shape) {
         return P.p_2.of(ClipKt.clip(P.p_2.real(modifier), shape));
+    }
+
+    // androidx.compose.ui.text.resolveDefaults(style, layoutDirection)
+    public static z0.J_2 H(z0.J_2 style, L0.m_2 layoutDirection) {
+        return new z0.J_2(TextStyleKt.resolveDefaults(style.style, layoutDirection.direction));
     }
 }

@@ -2314,7 +2314,7 @@ public abstract class BrowserScreensKt {
             g3.c_2 lifecycleEffect = (g3.c_2) cachedLifecycle;
             composer.p(false);
             D.b_2.c(lifecycle, lifecycleEffect, composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             String playerStatus = (String) viewModel.playerState.getValue();
             Boolean playbackActive = viewModel.isPlaybackActive();
             composer.W(-1633490746);

@@ -38,7 +38,7 @@ public final class CatalogueListContent implements g3.c_2 {
         int size = list.size();
         D.e_2 itemKey = new D.e_2(11, combinerFunction, list);
         ItemKeyLookup itemKeyLookup = new ItemKeyLookup(5, list);
-        ChannelItemContent channelItemContent = new ChannelItemContent(list, this.filter, this.expanded, this.now, this.scrollState, this.grouping, this.onItemClick, this.item, this.selection);
+        ChannelItemContent channelItemContent = new ChannelItemContent(list, this.filter, this.expanded, this.now, this.scrollState.requester, this.grouping, this.onItemClick, this.item, this.selection);
         lazyListScope.b(size, itemKey, itemKeyLookup, new L.d_2(-1091073711, channelItemContent, true));
         return U2.m_2.a;
     }

@@ -151,7 +151,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
             }
             Function0 onAction = (Function0) rememberedValue5;
             c.endReplaceableGroup();
-            WatchScreenKt.ListItem(name, currentProgrammeLabel, nextModifier, equals, channel.archiveDays, false, trailing, 0, (g3.a_2) onClick, (g3.a_2) onAction, (D.q_2) c, 1572864, 160);
+            WatchScreenKt.ListItem(name, currentProgrammeLabel, P.p_2.of(nextModifier), equals, channel.archiveDays, false, trailing, 0, (g3.a_2) onClick, (g3.a_2) onAction, (D.q_2) c, 1572864, 160);
             c.endReplaceableGroup();
         } else {
             c.skipToGroupEnd();

@@ -55,7 +55,7 @@ public final class ChannelListItem extends h3.j_2 implements g3.g_2 {
          D.X_2 empty = D.l_2.a;
          U.s_2 selection = this.selection;
          if (invalid || effect == empty) {
-            effect = new ConditionalReleaseAction(itemIndex, selected, selection, null);
+            effect = new ConditionalReleaseAction(itemIndex, selected, selection.requester, null);
             composer.h0(effect);
          }
 

@@ -46,7 +46,7 @@ public final class ConditionalReleaseAction extends SuspendLambda implements Fun
         // Rethrows a failure passed in as the resume value before any focus work runs.
         ResultKt.throwOnFailure(obj);
         if (this.index == this.targetIndex) {
-            this.focusRequester.requestFocus();
+            U.s_2.b(this.focusRequester);
         }
         return Unit.INSTANCE;
     }

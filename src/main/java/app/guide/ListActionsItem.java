@@ -6,7 +6,7 @@ import functions.ClickAction;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import modifier.Companion;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import runtime.Composer;
 import runtime.ComposerKt;
 import runtime.EmptyValue;
@@ -73,7 +73,7 @@ public final class ListActionsItem implements Function3 {
                     composerImpl.endGroup(false);
                     // item.favorite also sets the button's selected state, matching the label
                     // chosen above.
-                    BrowserScreensKt.TvButton(favoriteText, modifier, item.favorite, false, 0, toggleAction, favoriteCallback, composerImpl, 48, 24);
+                    BrowserScreensKt.TvButton(favoriteText, P.p_2.of(modifier), item.favorite, false, 0, toggleAction, favoriteCallback, composerImpl, 48, 24);
                 }
                 return Unit.INSTANCE;
             }

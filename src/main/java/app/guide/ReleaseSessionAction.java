@@ -38,7 +38,7 @@ public final class ReleaseSessionAction extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure passed in as the resume value before focus is requested.
         ResultKt.throwOnFailure(obj);
-        this.focusRequester.requestFocus();
+        U.s_2.b(this.focusRequester);
         return Unit.INSTANCE;
     }
 }

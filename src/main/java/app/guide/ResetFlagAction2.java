@@ -46,7 +46,7 @@ public final class ResetFlagAction2 extends SuspendLambda implements Function2<O
         MutableState state = this.flagState;
         // Request focus once while the flag is set, then clear the flag.
         if ((Boolean) state.getValue()) {
-            focusRequester.requestFocus();
+            U.s_2.b(focusRequester);
             // Clearing the flag changes the effect key and starts this body again. The rerun reads
             // false and does nothing, so focus is requested once per set.
             state.setValue(Boolean.FALSE);

@@ -2,7 +2,7 @@ package app.guide;
 
 import android.view.KeyEvent;
 import kotlin.Unit;
-import focus.FocusState;
+import androidx.compose.ui.focus.FocusState;
 import kotlin.jvm.functions.Function1;
 import graphics.GradientBrush;
 import input.KeyCodes;
