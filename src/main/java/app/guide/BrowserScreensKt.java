@@ -3,7 +3,6 @@ package app.guide;
 import android.content.Context;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -1062,7 +1061,7 @@ public abstract class BrowserScreensKt {
                 float cornerRadius = 9;
                 x.e_2 borderShape = x.f_2.a(cornerRadius);
                 W.I_2 borderBrush = new W.I_2(borderColor);
-                P.p_2 borderedModifier = focusModifier.d(new BorderModifierNodeElement(borderWidth, borderBrush,
+                P.p_2 borderedModifier = focusModifier.d(androidx.compose.foundation.a_2.border(borderWidth, borderBrush,
                         borderShape));
                 x.e_2 defaultShape = K2.f_2.a;
                 K2.j_2 buttonScale = K2.f_2.b(29);
@@ -1149,7 +1148,7 @@ public abstract class BrowserScreensKt {
                 x.e_2 borderShape = x.f_2.a(cornerRadius);
                 W.I_2 borderBrush = new W.I_2(borderColor);
                 P.p_2 fieldModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.l(
-                        backgroundModifier.d(new BorderModifierNodeElement(borderWidth, borderBrush, borderShape)), 13),
+                        backgroundModifier.d(androidx.compose.foundation.a_2.border(borderWidth, borderBrush, borderShape)), 13),
                         actualDescription);
                 // Shifting by 3 moves value's field from 0x70 to 0xe and onChange's from 0x380 to
                 // 0x70, the first two fields of y.j_2.a.
@@ -1375,7 +1374,7 @@ public abstract class BrowserScreensKt {
             s.V_2 rowPolicy = s.U_2.a(rowSpacing, topAlignment, composer, 6);
             int keyHash = composer.P;
             D.p0_2 locals = composer.m();
-            FillElement fill = androidx.compose.foundation.layout.a_2.c;
+            P.p_2 fill = androidx.compose.foundation.layout.a_2.c;
             P.p_2 materialized = P.a_2.c(composer, fill);
             o0.e_2 constructor = o0.f_2.b;
             composer.a0();
