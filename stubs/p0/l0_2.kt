@@ -12,7 +12,7 @@ class l0_2 private constructor() {
     companion object {
         @JvmField
         val i: ProvidableCompositionLocal<U.n_2> =
-            compositionLocalWithComputedDefaultOf { U.n_2(LocalFocusManager.currentValue) }
+            compositionLocalWithComputedDefaultOf { U.n_2.of(LocalFocusManager.currentValue) }
 
         @JvmField
         val p: ProvidableCompositionLocal<m0_2?> =
