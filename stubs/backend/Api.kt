@@ -96,15 +96,15 @@ object Api {
         return Reply(JSONObject().put("status", "activated").put("token", pairing.getString("token")))
     }
 
+    /** The subscription keys stand beside client, as the app's parser reads them (the keys Subscription.toJson writes). */
     private fun config(state: State) = JSONObject()
         .put("client", state.root.getString("client"))
         .put("playback_available", !state.flags.optBoolean("ip_limit"))
-        .put("subscription", JSONObject()
-            .put("tariff_name", state.subscription.optString("tariff_name"))
-            .put("provider_until", state.subscription.opt("provider_until") ?: JSONObject.NULL)
-            .put("provider_expires_on", state.subscription.opt("provider_expires_on") ?: JSONObject.NULL)
-            .put("access_until", state.subscription.opt("access_until") ?: JSONObject.NULL)
-            .put("access_kind", state.subscription.optString("access_kind", "manual")))
+        .put("tariff_name", state.subscription.optString("tariff_name"))
+        .put("provider_until", state.subscription.opt("provider_until") ?: JSONObject.NULL)
+        .put("provider_expires_on", state.subscription.opt("provider_expires_on") ?: JSONObject.NULL)
+        .put("access_until", state.subscription.opt("access_until") ?: JSONObject.NULL)
+        .put("access_kind", state.subscription.optString("access_kind", "manual"))
 
     private fun channelJson(channel: JSONObject, position: Int, now: Instant): JSONObject {
         val onAir = Guide.slotAt(channel, now)
