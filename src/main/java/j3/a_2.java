@@ -1,7 +1,12 @@
 package j3;
 
+import app.guide.Channel;
+
 import kotlin.ResultKt;
 import kotlin.comparisons.ComparisonsKt;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * A merged class: Kotlin stdlib members beside Compose and app members, each under its short name.
@@ -23,5 +28,15 @@ public final class a_2 {
     // kotlin.comparisons.ComparisonsKt.maxOf
     public static <T extends Comparable<? super T>> T z(T a, T b) {
         return ComparisonsKt.maxOf(a, b);
+    }
+
+    // app.guide.Channel.fromJson
+    public static Channel r(JSONObject json) throws JSONException {
+        return Channel.fromJson(json);
+    }
+
+    // app.guide.Channel.fromJson
+    public static Channel parseChannel(JSONObject json) throws JSONException {
+        return Channel.fromJson(json);
     }
 }

@@ -1,7 +1,11 @@
 package app.guide;
 
 import B.HashCodes;
+import java.time.Instant;
 import kotlin.jvm.internal.Intrinsics;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Immutable channel record. Equality and hashing cover all ten fields.
@@ -29,6 +33,26 @@ public final class Channel {
         this.onAir = onAir;
         this.logo = logo;
         this.startOverSupported = startOverSupported;
+    }
+
+    /**
+     * Reads one channel of the catalogue: id, name, category, archive_days, favorite, hidden,
+     * position, on_air {title, start, end} (absent or null when nothing is on air), logo and
+     * start_over. id and name are required; a missing flag or number reads as false or 0.
+     */
+    public static Channel fromJson(JSONObject json) throws JSONException {
+        JSONObject onAir = json.optJSONObject("on_air");
+        OnAirSlot slot = onAir == null ? null
+                : new OnAirSlot(onAir.getString("title"), Instant.parse(onAir.getString("start")), Instant.parse(onAir.getString("end")));
+        return new Channel(json.getString("id"), json.getString("name"), json.optString("category"), json.optInt("archive_days"),
+                json.optBoolean("favorite"), json.optBoolean("hidden"), json.optInt("position"), slot, json.optString("logo"),
+                json.optBoolean("start_over"));
+    }
+
+    // The view model's name for startOverSupported: the programme on air can be played from its
+    // start.
+    public final boolean getLiveArchive() {
+        return this.startOverSupported;
     }
 
     // A set bit in mask (16 up to 512) keeps the channel's own value of the matching field

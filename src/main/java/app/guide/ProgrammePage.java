@@ -1,19 +1,26 @@
 package app.guide;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import org.json.JSONObject;
 
 /**
  * One page of programme matches. A null next means no further page follows.
  */
 public final class ProgrammePage {
-    public final ArrayList matches;
+    public final List<ProgrammeMatch> matches;
     public final Integer next;
 
-    public ProgrammePage(ArrayList arrayList, Integer num) {
+    public ProgrammePage(List<ProgrammeMatch> arrayList, Integer num) {
         this.matches = arrayList;
         this.next = num;
+    }
+
+    // Reads one search answer; ProgrammeListContinuation holds the parser and runs it at once.
+    public static ProgrammePage fromJson(JSONObject json) {
+        return (ProgrammePage) new ProgrammeListContinuation(json, null).l(U2.m_2.a);
     }
 
     @Override

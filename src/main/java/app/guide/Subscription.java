@@ -38,6 +38,16 @@ public final class Subscription {
         this.accessKind = str;
     }
 
+    // The view model's names: the end of access, after which the app blocks by itself, and its
+    // kind ("trial" or "manual").
+    public final Instant getEndsAt() {
+        return accessUntil;
+    }
+
+    public final String getStatus() {
+        return accessKind;
+    }
+
     public final JSONObject toJson() throws JSONException {
         // Missing dates are written as JSON null, not omitted, so every key is always present.
         Object providerUntilValue = providerUntil != null ? providerUntil.toString() : JSONObject.NULL;
