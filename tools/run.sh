@@ -15,4 +15,5 @@ exec java -Xmx3g \
   -Djdk.net.hosts.file=target/backend/hosts \
   -Djavax.net.ssl.trustStore=target/backend/truststore.p12 \
   -Djavax.net.ssl.trustStorePassword=standin \
+  -Djava.security.properties=stubs/keystore/java.security \
   -cp "target/test-classes:target/classes:$CP" host.Launcher "$@"

@@ -2,7 +2,8 @@ package app.guide;
 
 import android.util.AtomicFile;
 
-import A.PlaybackStore;
+import config.SubscriptionParser;
+import storage.PlaybackStore;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -77,7 +78,7 @@ public final class CachedConfigLoader extends SuspendLambda implements Function2
                                 if (!(preparedCatalogueStore.dataFile.getBaseFile().length() <= 12000000)) {
                                     throw new IllegalArgumentException("Failed requirement.");
                                 }
-                                PlaybackStore playbackStore = preparedCatalogueStore.keyWrapper;
+                                PlaybackStore playbackStore = preparedCatalogueStore.playbackStore;
                                 byte[] raw = preparedCatalogueStore.dataFile.readFully();
                                 Intrinsics.checkNotNullExpressionValue(raw, "readFully(...)");
                                 Charset charset = Charsets.UTF_8;
@@ -122,7 +123,7 @@ public final class CachedConfigLoader extends SuspendLambda implements Function2
                                 String configJson = dataInputStream.readUTF();
                                 // Before version 4 no subscription is stored, so a default one is
                                 // used.
-                                Subscription subscription = version >= 4 ? g0.AppUtils.parseSubscription(new JSONObject(dataInputStream.readUTF())) : new Subscription();
+                                Subscription subscription = version >= 4 ? SubscriptionParser.fromConfig(new JSONObject(dataInputStream.readUTF())) : new Subscription();
                                 int count = dataInputStream.readInt();
                                 // The count must be between 0 and 20,000 and is checked before the
                                 // list is sized from it.

@@ -3,11 +3,11 @@ package app.guide;
 import org.json.JSONObject;
 
 /**
- * This coroutine sends one request through ApiProvider.sendRequest with a null settings argument.
+ * This coroutine saves through PreparedCatalogueStore.saveDefault$default with a null settings argument.
  * It differs from ConnectTvWithSettingsCoroutine only in that argument and the trailing 48.
  */
 public final class ConnectTvCoroutine extends a3.i_2 implements g3.e_2 {
-    public final ApiProvider repository;
+    public final PreparedCatalogueStore repository;
     public final JSONObject payload;
     public final String host;
     public final JSONObject params;
@@ -16,7 +16,7 @@ public final class ConnectTvCoroutine extends a3.i_2 implements g3.e_2 {
     /**
      * The second argument is stored in the host field.
      */
-    public ConnectTvCoroutine(ApiProvider apiProvider, String token, String deviceId, JSONObject jsonObject, JSONObject jsonObject2, Y2.c_2 resultContinuation) {
+    public ConnectTvCoroutine(PreparedCatalogueStore apiProvider, String token, String deviceId, JSONObject jsonObject, JSONObject jsonObject2, Y2.c_2 resultContinuation) {
         super(2, resultContinuation);
         this.repository = apiProvider;
         this.host = token;
@@ -44,8 +44,8 @@ public final class ConnectTvCoroutine extends a3.i_2 implements g3.e_2 {
     @Override
     public final Object l(Object p1) {
         j3.a_2.O(p1);
-        // The outcome of sendRequest is discarded; this method always returns unit.
-        ApiProvider.sendRequest(this.repository, this.host, this.deviceId, this.payload, this.params, null, 48);
+        // The outcome of the save is discarded; this method always returns unit.
+        PreparedCatalogueStore.saveDefault$default(this.repository, this.host, this.deviceId, this.payload, this.params, null, 48);
         return U2.m_2.a;
     }
 }

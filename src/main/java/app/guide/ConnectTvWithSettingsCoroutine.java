@@ -3,11 +3,11 @@ package app.guide;
 import org.json.JSONObject;
 
 /**
- * Same request as ConnectTvCoroutine, but it also forwards the settings object and passes 32
+ * Same save as ConnectTvCoroutine, but it also forwards the settings object and passes 32
  * instead of 48 as the last argument.
  */
 public final class ConnectTvWithSettingsCoroutine extends a3.i_2 implements g3.e_2 {
-    public final ApiProvider repository;
+    public final PreparedCatalogueStore repository;
     public final JSONObject payload;
     public final String host;
     public final JSONObject params;
@@ -17,7 +17,7 @@ public final class ConnectTvWithSettingsCoroutine extends a3.i_2 implements g3.e
     /**
      * The second argument is stored in the host field. jsonObject3 becomes settings.
      */
-    public ConnectTvWithSettingsCoroutine(ApiProvider apiProvider, String token, String deviceId, JSONObject jsonObject, JSONObject jsonObject2, JSONObject jsonObject3, Y2.c_2 resultContinuation) {
+    public ConnectTvWithSettingsCoroutine(PreparedCatalogueStore apiProvider, String token, String deviceId, JSONObject jsonObject, JSONObject jsonObject2, JSONObject jsonObject3, Y2.c_2 resultContinuation) {
         super(2, resultContinuation);
         this.repository = apiProvider;
         this.host = token;
@@ -46,8 +46,8 @@ public final class ConnectTvWithSettingsCoroutine extends a3.i_2 implements g3.e
     @Override
     public final Object l(Object p1) {
         j3.a_2.O(p1);
-        // settings is passed through as held here; a null value goes on to sendRequest unchanged.
-        ApiProvider.sendRequest(this.repository, this.host, this.deviceId, this.payload, this.params, this.settings, 32);
+        // settings is passed through as held here; a null value goes on to the save unchanged.
+        PreparedCatalogueStore.saveDefault$default(this.repository, this.host, this.deviceId, this.payload, this.params, this.settings, 32);
         return U2.m_2.a;
     }
 }

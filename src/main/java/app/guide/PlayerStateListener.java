@@ -27,7 +27,7 @@ public final class PlayerStateListener implements r1.V_2 {
         // When z is true, the saved playback and pending resume are dropped. f() == 4 is the same
         // value that makes c() refresh progress.
         if (z) {
-            player.playbackStore.save(null);
+            player.playbackStore.savePendingResume(null);
             player.pendingResume = null;
             if (y1.x_2.of(player.getPlayer()).f() == 4) {
                 player.refreshPlaybackProgress();

@@ -49,11 +49,11 @@ public final class PlayerViewCallback implements Function1 {
                 int count = playerViewModel2.attachedViewCount - 1;
                 // Clamped at zero, so an extra release can't make the count negative.
                 playerViewModel2.attachedViewCount = count < 0 ? 0 : count;
-                PositionTracker tracker = playerViewModel2.positionTracker;
+                ResumeCheckpoint tracker = playerViewModel2.positionTracker;
                 // -1 marks each tracked position as unset once the view is detached.
-                tracker.startPosition = -1L;
+                tracker.progressingSince = -1L;
                 tracker.lastPosition = -1L;
-                tracker.savedPosition = -1L;
+                tracker.lastCheckAt = -1L;
                 return Unit.INSTANCE;
             }
             default: {

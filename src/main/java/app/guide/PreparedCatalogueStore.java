@@ -31,6 +31,9 @@ import javax.crypto.spec.SecretKeySpec;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import config.SubscriptionParser;
+import storage.PlaybackStore;
+
 /**
  * Keeps the prepared catalogue and guides as AES-GCM files on disk. Each file has its own random
  * key, stored wrapped through playbackStore.
@@ -42,7 +45,7 @@ public final class PreparedCatalogueStore {
      */
     public static final Object lock = new Object();
     public static final SecureRandom random = new SecureRandom();
-    public final A.w_2 playbackStore;
+    public final PlaybackStore playbackStore;
     public final AtomicFile mainFile;
     public final AtomicFile guidesFile;
     public final AtomicFile dataFile;
@@ -50,7 +53,7 @@ public final class PreparedCatalogueStore {
     public PreparedCatalogueStore(Context context) {
         File file = new File(context.getFilesDir(), "prepared-catalogue.enc");
         h3.i_2.e(context, "context");
-        this.playbackStore = new A.w_2(context, 24);
+        this.playbackStore = new PlaybackStore(context, 24);
         this.mainFile = new AtomicFile(file);
         this.guidesFile = new AtomicFile(new File(file.getParentFile(), file.getName() + ".guides"));
         // The base name is always prepared-catalogue.enc here, so dataFile is never null for
@@ -117,7 +120,7 @@ public final class PreparedCatalogueStore {
             }
             // The wrapped key is unwrapped through playbackStore and Base64-decoded with NO_WRAP.
             // It must give exactly 32 bytes, an AES-256 key.
-            byte[] bArrDecode = Base64.decode(this.playbackStore.X(dataInputStream.readUTF()), 2);
+            byte[] bArrDecode = Base64.decode(this.playbackStore.unwrap(dataInputStream.readUTF()), 2);
             if (bArrDecode.length != 32) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
@@ -146,8 +149,8 @@ public final class PreparedCatalogueStore {
     }
 
     /**
-     * Does nothing unless the token is non-empty and server and token both match playbackStore's
-     * O() and Q(). An outdated login therefore cannot overwrite the files.
+     * Does nothing unless the token is non-empty and server and token both match the ones
+     * playbackStore holds. An outdated login therefore cannot overwrite the files.
      */
     public final void save(String str, String str2, JSONObject jSONObject, JSONObject jSONObject2, JSONObject jSONObject3, long j) {
         try {
@@ -156,7 +159,7 @@ public final class PreparedCatalogueStore {
             h3.i_2.e(jSONObject, "config");
             h3.i_2.e(jSONObject2, "catalog");
             synchronized (lock) {
-                if (str2.length() != 0 && this.playbackStore.O().equals(str) && this.playbackStore.Q().equals(str2)) {
+                if (str2.length() != 0 && this.playbackStore.loadDeviceId().equals(str) && this.playbackStore.loadToken().equals(str2)) {
                     String ownerFingerprint = fingerprint(str, str2);
                     JSONArray jSONArray = jSONObject2.getJSONArray("channels");
                     // More than 20000 channels is refused before anything is written, so the
@@ -176,7 +179,7 @@ public final class PreparedCatalogueStore {
                         dataOutputStream.writeUTF(jSONObject.getString("client"));
                         // writeUTF throws for strings over 65535 encoded bytes. A very large
                         // config or channel field therefore aborts the whole save.
-                        dataOutputStream.writeUTF(g0.c_2.u(jSONObject).a().toString());
+                        dataOutputStream.writeUTF(SubscriptionParser.fromConfig(jSONObject).toJson().toString());
                         dataOutputStream.writeInt(jSONArray.length());
                         int length = jSONArray.length();
                         for (int i = 0; i < length; i++) {
@@ -263,12 +266,12 @@ public final class PreparedCatalogueStore {
         // Layout: magic, wrapped key, IV, ciphertext length, ciphertext
         try {
             dataOutputStream.writeInt(1447841330);
-            A.w_2 playbackStore = this.playbackStore;
+            PlaybackStore playbackStore = this.playbackStore;
             String strEncodeToString = Base64.encodeToString(bArr2, 2);
             h3.i_2.d(strEncodeToString, "encodeToString(...)");
             // The key is Base64-encoded with NO_WRAP, then wrapped by playbackStore. decrypt
             // reverses both steps.
-            dataOutputStream.writeUTF(playbackStore.g0(strEncodeToString));
+            dataOutputStream.writeUTF(playbackStore.wrap(strEncodeToString));
             dataOutputStream.write(bArr3);
             dataOutputStream.writeInt(bArrDoFinal.length);
             dataOutputStream.write(bArrDoFinal);

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import java.net.URI;
 
-import settings.Settings;
+import storage.PlaybackStore;
 
 /**
  * Click handler; kind 0 applies a typed server address, kind 1 toggles the player, and any other
@@ -60,11 +60,11 @@ public final class ServerAddressAction implements g3.a_2 {
                     appViewModel.catalog = null;
                 }
                 appViewModel.server.setValue(strO0);
-                Settings settings = appViewModel.settings;
+                PlaybackStore settings = appViewModel.settings;
                 // The comparison runs before the new address is saved, so the token is cleared
                 // only when the server really changes.
-                if (!strO0.equals(settings.getServer())) {
-                    settings.setToken(null);
+                if (!strO0.equals(settings.loadDeviceId())) {
+                    settings.saveToken(null);
                 }
                 ((SharedPreferences) settings.prefs).edit().putString("server", strO0).apply();
                 appViewModel.setErrorMessage("");

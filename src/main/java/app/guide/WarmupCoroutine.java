@@ -23,8 +23,8 @@ public final class WarmupCoroutine extends a3.i_2 implements g3.e_2 {
     @Override
     public final Object l(Object result) {
         j3.a_2.O(result);
-        // Each run wraps the job in a new ApiProvider and returns whatever clear() returns as the
+        // Each run wraps the job in a new PreparedCatalogueStore and returns whatever clear() returns as the
         // coroutine's result.
-        return new ApiProvider(this.job).clear();
+        return new PreparedCatalogueStore(this.job).clear();
     }
 }
