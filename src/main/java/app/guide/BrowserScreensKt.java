@@ -539,9 +539,9 @@ public abstract class BrowserScreensKt {
                 B.j_2.q(infoKeyHash, composer, infoKeyHash, boxSetKeyHash);
             }
             D.b_2.v(composer, boxSetModifier, infoMaterialized);
-            TariffInfo tariff = (TariffInfo) viewModel.tariff.getValue();
+            Subscription tariff = (Subscription) viewModel.tariff.getValue();
             Instant footerTime = (Instant) now.getValue();
-            String tariffText = TariffInfo.describe(tariff, footerTime);
+            String tariffText = Subscription.describeRemaining(tariff, footerTime);
             long tariffSize = android.support.v4.media.session.b_2.r(13);
             K2.T_2.b(tariffText,
                     androidx.compose.ui.platform.a_2.a(companion,
@@ -588,7 +588,7 @@ public abstract class BrowserScreensKt {
                 // rebuilt only when channels is flagged or nothing is cached yet.
                 LinkedHashMap byGroup = new LinkedHashMap<>();
                 for (Object item : allChannels) {
-                    String group = ((Channel) item).group;
+                    String group = ((Channel) item).category;
                     Object groupList = byGroup.get(group);
                     if (groupList == null) {
                         groupList = new ArrayList<>();
@@ -598,7 +598,7 @@ public abstract class BrowserScreensKt {
                 }
                 // The TreeMap re-sorts the groups by natural String order, so the first-seen order
                 // kept by the LinkedHashMap is dropped. Natural ordering cannot take null keys, so
-                // every Channel.group must be non-null or building this map throws
+                // every Channel.category must be non-null or building this map throws
                 // NullPointerException.
                 TreeMap sortedGroups = new TreeMap<>(byGroup);
                 composer.h0(sortedGroups);
@@ -1206,7 +1206,7 @@ public abstract class BrowserScreensKt {
             // Only the second one turns on favourites-only; any other category is used as the
             // group name. The search branch below derives groupFilter and favoritesOnly with the
             // same rule, so the two must change together.
-            ChannelFilter filter = new ChannelFilter(V2.n_2.g0(new String[]{"\u0412\u0441\u0435 \u043a\u0430\u043d\u0430\u043b\u044b",
+            ChannelScope filter = new ChannelScope(V2.n_2.g0(new String[]{"\u0412\u0441\u0435 \u043a\u0430\u043d\u0430\u043b\u044b",
                     "\u0418\u0437\u0431\u0440\u0430\u043d\u043d\u043e\u0435"}).contains((String) category.getValue()) ? ""
                     : (String) category.getValue(),
                     h3.i_2.a((String) category.getValue(), "\u0418\u0437\u0431\u0440\u0430\u043d\u043d\u043e\u0435"));
@@ -1237,7 +1237,7 @@ public abstract class BrowserScreensKt {
                 ArrayList groupNames = new ArrayList<>(V2.o_2.j0(visibleChannels));
                 Iterator iterator = visibleChannels.iterator();
                 while (iterator.hasNext()) {
-                    groupNames.add(((Channel) iterator.next()).group);
+                    groupNames.add(((Channel) iterator.next()).category);
                 }
                 // The two fixed categories always come first, ahead of the group names.
                 cachedCategories = V2.m_2.v0(fixedCategories, V2.m_2.x0(V2.m_2.n0(groupNames)));
@@ -1618,7 +1618,7 @@ public abstract class BrowserScreensKt {
                 K2.T_2.b(channelName, nameModifier, 0L, android.support.v4.media.session.b_2.r(25), nameWeight, null, 0L,
                         0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120788);
                 composer.W(349991090);
-                int channelNumber = selectedChannel.number;
+                int channelNumber = selectedChannel.archiveDays;
                 // Channel numbers of zero or below are not shown.
                 if (channelNumber > 0) {
                     g0.c_2.a(channelNumber, composer, 0, 0);

@@ -33,10 +33,10 @@ public final class ChannelFilterEffect extends a3.i_2 implements g3.e_2 {
         // With a current channel, the label follows that channel: favorites first, then a
         // non-empty group name, else the default label.
         if (appViewModel.getCurrentChannelId().length() > 0) {
-            if (appViewModel.getNowPlaying().isFavorites) {
+            if (appViewModel.getNowPlaying().favorites) {
                 str = "Избранное";
             } else {
-                String str2 = appViewModel.getNowPlaying().groupName;
+                String str2 = appViewModel.getNowPlaying().category;
                 if (str2.length() != 0) {
                     str = str2;
                 }

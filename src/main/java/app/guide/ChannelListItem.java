@@ -77,7 +77,7 @@ public final class ChannelListItem extends h3.j_2 implements g3.g_2 {
 
          Instant start = programme.start;
          // The title is the formatted start time, two spaces, then the programme title.
-         String title = intrinsify.formatTime(start) + "  " + programme.title;
+         String title = TimeFormats.formatTime(start) + "  " + programme.title;
          String status;
          // The order of checks matters: live outranks archive, and an archived past programme
          // shows as archived, not finished.

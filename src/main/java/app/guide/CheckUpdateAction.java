@@ -13,9 +13,9 @@ public final class CheckUpdateAction implements Function0 {
     public final int branch;
     public final AppViewModel viewModel;
     public final Channel channel;
-    public final NowPlaying onDone;
+    public final ChannelScope onDone;
 
-    public CheckUpdateAction(AppViewModel appViewModel, Channel channel, NowPlaying nowPlaying, int branch) {
+    public CheckUpdateAction(AppViewModel appViewModel, Channel channel, ChannelScope nowPlaying, int branch) {
         this.branch = branch;
         this.viewModel = appViewModel;
         this.channel = channel;

@@ -237,11 +237,11 @@ public final class ConnectionScreen implements g3.e_2 {
                         Channel programmeChannel = (Channel) contentScope;
                         String channelName = programmeChannel.name;
                         Instant start = programme.start;
-                        String startText = TimeFormatter.formatTime(start);
+                        String startText = TimeFormats.formatTime(start);
                         Instant end = programme.end;
                         // Channel name followed by the start and end times, both formatted by
-                        // TimeFormatter.formatTime.
-                        K2.T_2.b(channelName + " \u00b7 " + startText + "\u2013" + TimeFormatter.formatTime(end), null, Components.secondaryTextColor,
+                        // TimeFormats.formatTime.
+                        K2.T_2.b(channelName + " \u00b7 " + startText + "\u2013" + TimeFormats.formatTime(end), null, Components.secondaryTextColor,
                                 android.support.v4.media.session.b_2.r(15), null, null, 0L, 0L, 0, false, 0, 0, null,
                                 null, composer, 3456, 0, 131058);
                         String description = programme.description;
@@ -257,7 +257,7 @@ public final class ConnectionScreen implements g3.e_2 {
                         // now feeds only canStartOver. The on-air and upcoming checks below each
                         // read the clock again.
                         Instant now = Instant.now();
-                        boolean canStartOver = programme.canStartOver(now);
+                        boolean canStartOver = programme.isLiveAt(now);
                         AppViewModel viewModel = this.viewModel;
                         D.c0_2 showErrors = this.showErrors;
                         // The start-over button is independent of the archive/live/text choice
@@ -281,7 +281,7 @@ public final class ConnectionScreen implements g3.e_2 {
                         composer.p(false);
                         // Exactly one of three follows: the archive button, the live button, or a
                         // status text. The archive button wins even while the programme is on air.
-                        if (programme.hasArchive) {
+                        if (programme.archive) {
                             composer.W(267992814);
                             composer.W(-1224400529);
                             boolean changed = composer.i(viewModel) | composer.i(programmeChannel) | composer.i(programme);

@@ -40,7 +40,7 @@ public final class FilterLabelCoroutine extends SuspendLambda implements Functio
         j3.a_2.O(obj);
         AppViewModel appViewModel = this.$viewModel;
         CharSequence text;
-        if (appViewModel.getNowPlaying().favoritesOnly) {
+        if (appViewModel.getNowPlaying().favorites) {
             text = "Избранное";
         } else {
             text = appViewModel.getNowPlaying().category;

@@ -13,7 +13,7 @@ suspend fun GuideFetchJob(
             application = viewModel.getApplication(),
             baseUrl = viewModel.deviceId,
             token = viewModel.token,
-            logoPath = request.logoPath,
+            logoPath = request.logo,
         )
     } catch (exception: CancellationException) {
         // Cancellation is rethrown, and any other failure sets the image to null.

@@ -38,7 +38,7 @@ public final class ItemSelectAction implements g3.a_2 {
             // The channel is selected before playChannel starts it.
             viewModel.selectChannel(channel);
             // only archived programmes are played from their start
-            PlayerViewModel.playChannel(viewModel, channel, !archive ? null : programme, true, new NowPlaying(title, this.nowPlayingFlag), 0L, 48);
+            PlayerViewModel.playChannel(viewModel, channel, !archive ? null : programme, true, new ChannelScope(title, this.nowPlayingFlag), 0L, 48);
             // onPlay runs only in this branch, and only after playback has been requested.
             onPlay.b();
         }

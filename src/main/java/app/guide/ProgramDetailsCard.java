@@ -10,11 +10,11 @@ import app.search.SearchUtils;
 public final class ProgramDetailsCard implements g3.e_2 {
     public final Programme $programme;
     public final Map $channelById;
-    public final ItemState $itemState;
+    public final ProgrammeMatch $itemState;
     public final Instant $now;
     public final D.c0_2 $selectedProgram;
 
-    public ProgramDetailsCard(Programme programme, Map map, ItemState itemState, Instant instant, D.c0_2 mutableState) {
+    public ProgramDetailsCard(Programme programme, Map map, ProgrammeMatch itemState, Instant instant, D.c0_2 mutableState) {
         this.$programme = programme;
         this.$channelById = map;
         this.$itemState = itemState;

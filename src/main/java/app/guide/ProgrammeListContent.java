@@ -17,9 +17,9 @@ public final class ProgrammeListContent implements Function1 {
     public final Instant now;
     public final U.s_2 focusRequester;
     public final AppViewModel viewModel;
-    public final NowPlaying onClick;
+    public final ChannelScope onClick;
 
-    public ProgrammeListContent(List list, String str, D.c0_2 mutableState, Instant instant, U.s_2 focusRequester, AppViewModel viewModel, NowPlaying onClick) {
+    public ProgrammeListContent(List list, String str, D.c0_2 mutableState, Instant instant, U.s_2 focusRequester, AppViewModel viewModel, ChannelScope onClick) {
         this.channels = list;
         this.selectedId = str;
         this.playingState = mutableState;

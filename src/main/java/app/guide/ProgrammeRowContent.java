@@ -66,7 +66,7 @@ public final class ProgrammeRowContent implements Function1 {
             Instant value = (Instant) this.titleState.getValue();
             // The time in titleState must never be null here, or this check throws.
             Intrinsics.checkNotNullExpressionValue(value, "WatchScreen$lambda$22(...)");
-            if (this.programme.isAiringAt(value)) {
+            if (this.programme.isLiveAt(value)) {
                 u.f_2.a(scope, null, new L.d_2(-948630576, new PlaybackItemContent(channel, appViewModel, this.programme, 1), true), 3);
             }
         }

@@ -40,7 +40,7 @@ public final class ProgrammeSelectContent implements Function1 {
 
             // A non-archive programme plays only while airing. Otherwise timeshift returns to the
             // channel with no programme.
-            if (!programme.isAiringAt(now)) {
+            if (!programme.isLiveAt(now)) {
                 if (viewModel.isTimeshift()) {
                     AppViewModel.playChannel(viewModel, channel, null, true, null, 0L, 58);
                 } else {

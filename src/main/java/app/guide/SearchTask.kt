@@ -36,7 +36,7 @@ suspend fun searchTask(
             (rows.value + searchResult.matches).distinctBy { it.programme.programmeId }
         }
         rows.value = list
-        hasNext.value = searchResult.next
+        hasNext.value = searchResult.next != null
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

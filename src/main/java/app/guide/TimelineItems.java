@@ -160,7 +160,7 @@ public final class TimelineItems extends h3.j_2 implements g3.g_2 {
             }
             g3.a_2 onClick = (g3.a_2) value4;
             composer.p(false);
-            TvWidgets.TvButton(channel.title, weightModifier, false, false, channel.catchupDays, null, onClick, composer, 0, 44);
+            TvWidgets.TvButton(channel.name, weightModifier, false, false, channel.archiveDays, null, onClick, composer, 0, 44);
             // Closes the left cell's row.
             composer.p(true);
             // While the list is empty, the loading message takes the place of the timeline.
@@ -245,7 +245,7 @@ public final class TimelineItems extends h3.j_2 implements g3.g_2 {
                         visibleMinutes = 1L;
                     }
                     long barWidth = visibleMinutes * pixelsPerMinute;
-                    String displayTitle = TimeFormat.formatTime(progStart) + "  " + next.title;
+                    String displayTitle = TimeFormats.formatTime(progStart) + "  " + next.title;
                     P.p_2 modifier6 = androidx.compose.foundation.layout.a_2.j(startX);
                     // Width is the bar minus 4, with a floor of 24. For example, 30 minutes gives
                     // 90 - 4 = 86, while 5 minutes gives 15 - 4 = 11, which is raised to 24.

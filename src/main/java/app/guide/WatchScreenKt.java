@@ -153,7 +153,7 @@ public abstract class WatchScreenKt {
                 ArrayList groups = new ArrayList<>(V2.o_2.j0(visibleChannels));
                 Iterator iterator = visibleChannels.iterator();
                 while (iterator.hasNext()) {
-                    groups.add(((Channel) iterator.next()).group);
+                    groups.add(((Channel) iterator.next()).category);
                 }
                 // The two fixed entries always come first, followed by entries derived from the
                 // groups of visible channels. The list is rebuilt only when the visible list
@@ -441,16 +441,16 @@ public abstract class WatchScreenKt {
             // Instant.now() on every comparison instead of using the `instant` parameter.
             Iterator programIterator = ((List) programs.getValue()).iterator();
             Object match;
-            Program candidate;
+            Programme candidate;
             do {
                 if (!programIterator.hasNext()) {
                     match = null;
                     break;
                 }
                 match = programIterator.next();
-                candidate = (Program) match;
+                candidate = (Programme) match;
             } while (candidate.start.compareTo(Instant.now()) > 0 || candidate.end.compareTo(Instant.now()) <= 0);
-            Program currentProgram = (Program) match;
+            Programme currentProgram = (Programme) match;
             P.p_2 footerModifier = androidx.compose.foundation.layout.a_2.d(base, 1.0F);
             s.G_2 footerTop = s.h_2.a;
             s.r_2 footerMeasure = s.q_2.a(new s.e_2(6), alignStart, composer, 6);
@@ -478,7 +478,7 @@ public abstract class WatchScreenKt {
                     0, null, null, composer, 3456, 3120, 120818);
             composer.W(-825787684);
             if (currentProgram != null) {
-                K2.T_2.b(TimeFormat.formatTime(currentProgram.start) + "–" + TimeFormat.formatTime(currentProgram.end),
+                K2.T_2.b(TimeFormats.formatTime(currentProgram.start) + "–" + TimeFormats.formatTime(currentProgram.end),
                         null, TvTheme.accent, android.support.v4.media.session.b_2.r(13), null, null, 0L, 0L, 0, false,
                         0, 0, null, null, composer, 3456, 0, 131058);
             }
@@ -592,7 +592,7 @@ public abstract class WatchScreenKt {
                     currentIndex = -1;
                     break;
                 }
-                if (((Program) iterator.next()).end.compareTo(Instant.now()) > 0) {
+                if (((Programme) iterator.next()).end.compareTo(Instant.now()) > 0) {
                     break;
                 }
                 currentIndex++;
@@ -604,7 +604,7 @@ public abstract class WatchScreenKt {
                 currentIndex = lastIndex < 0 ? 0 : lastIndex;
             }
             List programList = (List) programs.getValue();
-            Program selectedValue = (Program) selectedProgram.getValue();
+            Programme selectedValue = (Programme) selectedProgram.getValue();
             composer.W(-1224400529);
             // The scroll effect is rebuilt only when the target index or the list state changes,
             // and it is keyed on the list and the selected program below.
@@ -619,7 +619,7 @@ public abstract class WatchScreenKt {
             D.b_2.f(programList, selectedValue, scrollEffect, composer);
             // detailsOpen is passed to G3.m_2.a together with closeDetails. Both depend on
             // selectedProgram alone.
-            boolean detailsOpen = (Program) selectedProgram.getValue() != null;
+            boolean detailsOpen = (Programme) selectedProgram.getValue() != null;
             composer.W(5004770);
             Object cachedCloseDetails = composer.L();
             if (cachedCloseDetails == empty) {
@@ -703,19 +703,19 @@ public abstract class WatchScreenKt {
             K2.T_2.b(channel.name, rowScope.a(1.0F), TvTheme.accent, android.support.v4.media.session.b_2.r(16), null,
                     null, 0L, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120816);
             composer.W(-920500212);
-            int number = channel.number;
+            int number = channel.archiveDays;
             // A number of 0 or below shows no badge.
             if (number > 0) {
                 g0.c_2.a(number, composer, 0, 0);
             }
             composer.p(false);
             composer.p(true);
-            Program details = (Program) selectedProgram.getValue();
+            Programme details = (Programme) selectedProgram.getValue();
             // The details view replaces the day row and the list entirely; only one of the two is
             // emitted at a time.
             if (details != null) {
                 composer.W(-155334459);
-                Long programId = details.id;
+                Long programId = details.programmeId;
                 composer.W(5004770);
                 Object cachedFocusEffect = composer.L();
                 if (cachedFocusEffect == empty) {
@@ -746,16 +746,16 @@ public abstract class WatchScreenKt {
                 K2.T_2.b(details.title, rowScope.a(1.0F), 0L, android.support.v4.media.session.b_2.r(22), null, null,
                         0L, 0L, 2, false, 3, 0, null, null, composer, 3072, 3120, 120820);
                 composer.W(1018882583);
-                boolean hasArchive = details.hasArchive;
+                boolean hasArchive = details.archive;
                 if (hasArchive) {
                     g0.c_2.a(0, composer, 0, 1);
                 }
                 composer.p(false);
                 composer.p(true);
                 Instant start = details.start;
-                String startText = TimeFormat.formatTime(start);
+                String startText = TimeFormats.formatTime(start);
                 Instant end = details.end;
-                String timeRange = startText + "–" + TimeFormat.formatTime(end);
+                String timeRange = startText + "–" + TimeFormats.formatTime(end);
                 long secondaryColor = TvTheme.textSecondary;
                 K2.T_2.b(timeRange, null, secondaryColor, android.support.v4.media.session.b_2.r(14), null, null, 0L,
                         0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
@@ -773,7 +773,7 @@ public abstract class WatchScreenKt {
                 Instant now = Instant.now();
                 // The restart button depends only on canWatchFromStart and is independent of the
                 // archive and on-air buttons below.
-                if (details.canWatchFromStart(now)) {
+                if (details.isLiveAt(now)) {
                     P.p_2 restartModifier = androidx.compose.foundation.layout.a_2.d(base, 1.0F);
                     composer.W(-1633490746);
                     boolean callbackChanged = (dirty & 0xe000) == 16384;
@@ -1191,7 +1191,7 @@ public abstract class WatchScreenKt {
             Channel currentChannel = (Channel) foundChannel;
             boolean archive = viewModel.isArchivePlayback();
             D.l0_2 programsState = viewModel.programs;
-            Program currentProgram;
+            Programme currentProgram;
             // In live mode the current program is the one with start <= now < end. In archive mode
             // it is taken from viewModel.archiveProgram instead, whatever the clock says.
             if (!archive) {
@@ -1200,7 +1200,7 @@ public abstract class WatchScreenKt {
                     Object candidate;
                     if (programIterator.hasNext()) {
                         candidate = programIterator.next();
-                        Program program = (Program) candidate;
+                        Programme program = (Programme) candidate;
                         if (program.start.compareTo((Instant) now.getValue()) > 0
                                 || program.end.compareTo((Instant) now.getValue()) <= 0) {
                             continue;
@@ -1208,11 +1208,11 @@ public abstract class WatchScreenKt {
                     } else {
                         candidate = null;
                     }
-                    currentProgram = (Program) candidate;
+                    currentProgram = (Programme) candidate;
                     break;
                 }
             } else {
-                currentProgram = (Program) viewModel.archiveProgram.getValue();
+                currentProgram = (Programme) viewModel.archiveProgram.getValue();
             }
             // The next program is the first one, in list order, starting after now. It is computed
             // in both modes but shown only in live mode.
@@ -1224,8 +1224,8 @@ public abstract class WatchScreenKt {
                     break;
                 }
                 foundNext = nextIterator.next();
-            } while (((Program) foundNext).start.compareTo((Instant) now.getValue()) <= 0);
-            Program nextProgram = (Program) foundNext;
+            } while (((Programme) foundNext).start.compareTo((Instant) now.getValue()) <= 0);
+            Programme nextProgram = (Programme) foundNext;
             U2.m_2 unit = U2.m_2.a;
             composer.W(5004770);
             Object cachedClock = composer.L();
@@ -1431,8 +1431,8 @@ public abstract class WatchScreenKt {
                 composer.W(-1459583102);
                 // The badge and the 14-unit spacer appear only for a channel number above 0. A
                 // missing channel counts as 0.
-                if ((currentChannel != null ? currentChannel.number : 0) > 0) {
-                    g0.c_2.a(currentChannel.number, composer, 0, 0);
+                if ((currentChannel != null ? currentChannel.archiveDays : 0) > 0) {
+                    g0.c_2.a(currentChannel.archiveDays, composer, 0, 0);
                     s.a_2.c(composer, androidx.compose.foundation.layout.a_2.t(base, 14));
                 }
                 composer.p(false);
@@ -1466,7 +1466,7 @@ public abstract class WatchScreenKt {
                 // program. Live mode always reads "Прямой эфир".
                 if (archiveMode) {
                     if (currentProgram != null) {
-                        Instant programEnd = currentProgram.endTime();
+                        Instant programEnd = currentProgram.getEnd();
                         if (programEnd != null && programEnd.isAfter(currentInstant(now))) {
                             modeLabel = "С начала";
                         } else {
@@ -1484,16 +1484,16 @@ public abstract class WatchScreenKt {
                 composer.r();
                 if (currentProgram != null) {
                     composer.W(934773973);
-                    K2.T_2.b(TimeFormat.formatTime(currentProgram.startTime()) + "–"
-                            + TimeFormat.formatTime(currentProgram.endTime()) + "  " + currentProgram.title, null, 0L,
+                    K2.T_2.b(TimeFormats.formatTime(currentProgram.getStart()) + "–"
+                            + TimeFormats.formatTime(currentProgram.getEnd()) + "  " + currentProgram.title, null, 0L,
                             android.support.v4.media.session.b_2.r(17), null, null, 0L, 0L, 2, false, 2, 0, null, null,
                             composer, 3072, 3120, 120822);
                     // Progress is elapsed seconds over length in seconds, with the length floored
                     // at 1 so a zero-length program cannot divide by zero. For example, 900 s into
                     // a 3600 s program gives 0.25, which then goes through s1.d_2.q with bounds 0
                     // and 1.
-                    float elapsed = Duration.between(currentProgram.startTime(), currentInstant(now)).getSeconds();
-                    long seconds = Duration.between(currentProgram.startTime(), currentProgram.endTime()).getSeconds();
+                    float elapsed = Duration.between(currentProgram.getStart(), currentInstant(now)).getSeconds();
+                    long seconds = Duration.between(currentProgram.getStart(), currentProgram.getEnd()).getSeconds();
                     float progress = s1.d_2.q(elapsed / (seconds < 1L ? 1L : seconds), 0.0F, 1.0F);
                     // The progress track is drawn only in live mode; archive mode shows the
                     // archive bar instead.
@@ -1537,7 +1537,7 @@ public abstract class WatchScreenKt {
                 }
                 composer.W(2108385498);
                 if (!viewModel.isArchivePlayback() && nextProgram != null) {
-                    K2.T_2.b("Далее в " + TimeFormat.formatTime(nextProgram.startTime()) + "  " + nextProgram.title,
+                    K2.T_2.b("Далее в " + TimeFormats.formatTime(nextProgram.getStart()) + "  " + nextProgram.title,
                             null, TvTheme.hintColor(), android.support.v4.media.session.b_2.r(13), null, null, 0L, 0L,
                             2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
                 }
@@ -1603,9 +1603,9 @@ public abstract class WatchScreenKt {
                     K2.T_2.b("Удерживайте OK: добавить / убрать канал из избранного", null, TvTheme.hintColor(),
                             android.support.v4.media.session.b_2.r(12), null, null, 0L, 0L, 0, false, 0, 0, null, null,
                             composer, 3462, 0, 131058);
-                    StatusInfo info = (StatusInfo) viewModel.statusInfo.getValue();
+                    Subscription info = (Subscription) viewModel.statusInfo.getValue();
                     Instant instantNow = currentInstant(now);
-                    K2.T_2.b(StatusInfo.format(info, instantNow), null, TvTheme.progressColor(),
+                    K2.T_2.b(Subscription.describeRemaining(info, instantNow), null, TvTheme.progressColor(),
                             android.support.v4.media.session.b_2.r(12), null, null, 0L, 0L, 2, false, 1, 0, null, null,
                             composer, 3456, 3120, 120818);
                 }
@@ -1780,7 +1780,7 @@ public abstract class WatchScreenKt {
         List channels = viewModel.channels();
         String currentId = viewModel.currentChannelId();
         ChannelScope scope = viewModel.currentScope();
-        DateTimeFormatter formatter = TimeFormat.timeFormatter;
+        DateTimeFormatter formatter = TimeFormats.timeFormatter;
         h3.i_2.e(channels, "channels");
         h3.i_2.e(currentId, "id");
         h3.i_2.e(scope, "scope");

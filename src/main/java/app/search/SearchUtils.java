@@ -21,12 +21,9 @@ import N3.F_2;
 import N3.G_2;
 import N3.N_2;
 import N3.PlayerViewModel;
-import N3.ProgrammeMatch;
 import N3.X1;
 import N3.Y0_2;
 import N3.f1;
-import N3.g1_2;
-import N3.l1_2;
 
 import P.p_2;
 
@@ -36,6 +33,11 @@ import android.graphics.Color;
 import android.text.SpannableStringBuilder;
 import android.view.DragEvent;
 import android.view.inputmethod.HandwritingGesture;
+
+import app.guide.Channel;
+import app.guide.Programme;
+import app.guide.ProgrammeMatch;
+import app.guide.TimeFormats;
 
 import java.io.Serializable;
 import java.time.Instant;
@@ -179,12 +181,12 @@ public abstract class SearchUtils {
         editBuilder.a(new u_2(commands));
     }
 
-    public static final String formatDateRange(l1_2 programme) {
+    public static final String formatDateRange(Programme programme) {
         // Day and month use the device's default zone, so the same Instant can show a different
         // date on another device.
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("dd.MM").withZone(ZoneId.systemDefault());
-        Instant start = programme.d;
-        return formatter.format(start) + " \u00b7 " + g1_2.c(start) + "\u2013" + g1_2.c(programme.e);
+        Instant start = programme.start;
+        return formatter.format(start) + " \u00b7 " + TimeFormats.formatTime(start) + "\u2013" + TimeFormats.formatTime(programme.end);
     }
 
     public static final String normalizeForSearch(String value) {
@@ -296,7 +298,7 @@ public abstract class SearchUtils {
             composer.W(5004770);
             boolean listChanged = composer.g(channels);
             Object channelMapValue = composer.L();
-            // Rebuilt only when channels changes. Keys come from field a; a later channel with a
+            // Rebuilt only when channels changes. Keys come from the channel id; a later channel with a
             // duplicate key replaces the earlier value but keeps the earlier position. Capacity
             // never drops below 16.
             if (listChanged || channelMapValue == emptyComposer) {
@@ -304,8 +306,8 @@ public abstract class SearchUtils {
                 if (capacity < 16) capacity = 16;
                 LinkedHashMap map = new LinkedHashMap(capacity);
                 for (Object ch : (Iterable) channels) {
-                    N3.s_2 sch = (N3.s_2) ch;
-                    map.put(sch.a, ch);
+                    Channel sch = (Channel) ch;
+                    map.put(sch.id, ch);
                 }
                 channelMapValue = map;
                 composer.h0(channelMapValue);
@@ -315,13 +317,13 @@ public abstract class SearchUtils {
             composer.W(-1633490746);
             boolean filterChanged = composer.g(channels) | composer.g(trimmedQuery);
             Object filteredMatchesObj = composer.L();
-            // A channel is kept when n3.d_2.U accepts its normalized name b against the normalized
+            // A channel is kept when n3.d_2.U accepts its normalized name against the normalized
             // query. The list is recomputed when either of them changes.
             if (filterChanged || filteredMatchesObj == emptyComposer) {
                 ArrayList result = new ArrayList();
                 for (Object ch : channels) {
-                    N3.s_2 sch = (N3.s_2) ch;
-                    if (n3.d_2.U(normalizeForSearch(sch.b), trimmedQuery, false)) {
+                    Channel sch = (Channel) ch;
+                    if (n3.d_2.U(normalizeForSearch(sch.name), trimmedQuery, false)) {
                         result.add(ch);
                     }
                 }
@@ -477,7 +479,7 @@ public abstract class SearchUtils {
                 a.a_2.c(
                     clearStable,
                     null,
-                    L.e_2.e(-732754026, new N_2(stableMatch.b, channelMap, stableMatch, now, lastItem), composer),
+                    L.e_2.e(-732754026, new N_2(stableMatch.programme, channelMap, stableMatch, now, lastItem), composer),
                     composer,
                     384
                 );
