@@ -1,6 +1,7 @@
 // androidx.compose.ui.window.DialogWrapper under its minified name. The real one is internal to
 // Compose; only a dispose branch R8 merged into DisposableAction (kind 1) uses one, so this holds
-// what that uses: it is a dialog, p is its content view (p.d() disposes the composition).
+// what that uses: it is a dialog, p is its compose view (p.d() disposes the composition; the
+// package's one disposable compose view, PopupLayout, serves as its type).
 package P0;
 
 import android.app.Dialog;
