@@ -1,5 +1,6 @@
 // Stand-ins for the androidx.tv.material3 composables the code calls (tv-material3 is not served), on
-// material3 and foundation: TvText is the tv Text (K2.T_2.b), TvButton the tv Button (M2.a_2.a).
+// material3 and foundation: TvText is the tv Text (K2.T_2.b), TvButton the tv Button (M2.a_2.a),
+// TvMaterialTheme the tv MaterialTheme (a.a_2.e).
 // Java hands them the code's arguments as they are, with the $default mask where the code has one.
 @file:JvmName("TvMaterial")
 
@@ -19,6 +20,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -162,4 +164,15 @@ fun TvButton(
             s.X_2.a.content()
         }
     }
+}
+
+// MaterialTheme(colorScheme, content): provides the colour scheme (K2.t_2.a) and, as the tv theme
+// does, the bodyLarge text style (the same in material3's default typography) for the content
+@Composable
+fun TvMaterialTheme(colorScheme: r_2, content: @Composable () -> Unit) {
+    CompositionLocalProvider(
+        t_2.a.local provides colorScheme,
+        LocalTextStyle provides MaterialTheme.typography.bodyLarge,
+        content = content
+    )
 }

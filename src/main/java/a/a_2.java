@@ -34,6 +34,15 @@ public final class a_2 {
                 properties == null ? 2 : 0);
     }
 
+    // androidx.tv.material3.MaterialTheme(colorScheme, shapes, typography, content) (tv-material3 is not
+    // served; the stand-in is K2.TvMaterial.TvMaterialTheme); R8 dropped the default mask, and the
+    // code leaves shapes and typography to their defaults
+    @SuppressWarnings("unchecked")
+    public static void e(K2.r_2 colorScheme, Object shapes, Object typography, Function2 content, Composer composer,
+            int changed) {
+        K2.TvMaterial.TvMaterialTheme(colorScheme, content, composer, 0);
+    }
+
     // androidx.compose.runtime.saveable.rememberSaveable(inputs, saver, init) with the default mask:
     // R8 dropped the key; saver and key are always left at their defaults (mask 6), so it is the
     // real rememberSaveable(inputs, init)
