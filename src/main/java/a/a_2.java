@@ -61,13 +61,4 @@ public final class a_2 {
     public static z0.J_2 H(z0.J_2 style, L0.m_2 layoutDirection) {
         return new z0.J_2(TextStyleKt.resolveDefaults(style.style, layoutDirection.direction));
     }
-
-    // androidx.tv.material3.MaterialTheme(colorScheme, shapes, typography, content), on the tv
-    // stand-ins: provides the colour scheme through LocalColorScheme (K2.t_2.a) around the content;
-    // shapes and typography are always left at their defaults (null). content's changed field
-    // moves from bits 10-12 to CompositionLocalProvider's bits 4-6.
-    public static void e(K2.r_2 colorScheme, Object shapes, Object typography, Function2 content, D.q_2 composer,
-            int changed) {
-        D.b_2.a(K2.t_2.a.a(colorScheme), content, composer, changed >> 6 & 0x70);
-    }
 }
