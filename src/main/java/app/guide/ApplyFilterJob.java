@@ -1,10 +1,10 @@
 package app.guide;
 
 public final class ApplyFilterJob extends a3.i_2 implements g3.e_2 {
-    public final PlayerViewModel viewModel;
+    public final AppViewModel viewModel;
     public final D.c0_2 flagState;
 
-    public ApplyFilterJob(PlayerViewModel viewModel, D.c0_2 mutableState, Y2.c_2 continuation) {
+    public ApplyFilterJob(AppViewModel viewModel, D.c0_2 mutableState, Y2.c_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.flagState = mutableState;

@@ -5,7 +5,7 @@ import java.time.Duration
 import java.time.Instant
 
 internal suspend fun archiveLookup(
-    viewModel: PlayerViewModel,
+    viewModel: AppViewModel,
     request: Channel,
     programme: Programme,
     requestId: Int

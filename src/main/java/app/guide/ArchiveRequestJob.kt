@@ -1,7 +1,7 @@
 package app.guide
 
 private suspend fun archiveRequestJob(
-    viewModel: PlayerViewModel,
+    viewModel: AppViewModel,
     requestId: Int,
     request: Channel,
     programme: Programme,

@@ -9,12 +9,12 @@ public final class CatalogueListContent implements g3.c_2 {
     public final String filter;
     public final Instant now;
     public final g3.e_2 onItemClick;
-    public final PlayerViewModel grouping;
+    public final AppViewModel grouping;
     public final ChannelScope item;
     public final D.c0_2 selection;
     public final U.s_2 scrollState;
 
-    public CatalogueListContent(List<Channel> list, String str, D.c0_2 mutableState, Instant instant, U.s_2 focusRequester, PlayerViewModel playerViewModel, g3.e_2 biFunction2, ChannelScope channelScope, D.c0_2 mutableState2) {
+    public CatalogueListContent(List<Channel> list, String str, D.c0_2 mutableState, Instant instant, U.s_2 focusRequester, AppViewModel playerViewModel, g3.e_2 biFunction2, ChannelScope channelScope, D.c0_2 mutableState2) {
         this.channels = list;
         this.filter = str;
         this.expanded = mutableState;

@@ -11,7 +11,7 @@ import app.search.SearchUtils;
  * values.
  */
 public final class ChannelCardUpdate implements g3.e_2 {
-    public final PlayerViewModel player;
+    public final AppViewModel player;
     public final String channelName;
     public final String channelId;
     public final boolean isFavorite;
@@ -23,7 +23,7 @@ public final class ChannelCardUpdate implements g3.e_2 {
     public final int flags;
     public final int changedFlags;
 
-    public ChannelCardUpdate(PlayerViewModel player, String channelName, String channelId, boolean isFavorite, ArrayList channels, Instant timestamp, P.p_2 modifier, g3.c_2 function1, g3.a_2 clickAction, int flags, int changedFlags) {
+    public ChannelCardUpdate(AppViewModel player, String channelName, String channelId, boolean isFavorite, ArrayList channels, Instant timestamp, P.p_2 modifier, g3.c_2 function1, g3.a_2 clickAction, int flags, int changedFlags) {
         this.player = player;
         this.channelName = channelName;
         this.channelId = channelId;
@@ -44,7 +44,7 @@ public final class ChannelCardUpdate implements g3.e_2 {
         ((Integer) p2).getClass();
         // Bit 1 is set on flags before they are passed on. changedFlags is passed unchanged.
         int updated = D.b_2.x(flags | 1);
-        PlayerViewModel player = this.player;
+        AppViewModel player = this.player;
         ArrayList list = channels;
         Instant instant = timestamp;
         g3.a_2 clickAction = onClick;

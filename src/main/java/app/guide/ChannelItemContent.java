@@ -36,7 +36,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
 
     public final FocusRequester focusRequester;
 
-    public final PlayerViewModel viewModel;
+    public final AppViewModel viewModel;
 
     public final Function2 onChannelAction;
 
@@ -44,7 +44,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
 
     public final MutableState focusedChannel;
 
-    public ChannelItemContent(List channels, String selectedChannelId, MutableState focusPending, Instant now, FocusRequester focusRequester, PlayerViewModel viewModel, Function2 onChannelAction, ChannelScope channelScope, MutableState focusedChannel) {
+    public ChannelItemContent(List channels, String selectedChannelId, MutableState focusPending, Instant now, FocusRequester focusRequester, AppViewModel viewModel, Function2 onChannelAction, ChannelScope channelScope, MutableState focusedChannel) {
         super(4);
         this.channels = channels;
         this.selectedChannelId = selectedChannelId;
@@ -125,7 +125,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
             Function1 onFocus = (Function1) rememberedValue3;
             c.endReplaceableGroup();
             Modifier nextModifier = FocusChangedModifierKt.onFocusChanged(modifier2, onFocus);
-            PlayerViewModel playerViewModel = this.viewModel;
+            AppViewModel playerViewModel = this.viewModel;
             // Marks the channel now playing, which is separate from isSelected, the value that
             // drives focus.
             boolean equals = str2.equals(playerViewModel.getCurrentChannelId());

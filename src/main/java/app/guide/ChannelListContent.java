@@ -16,14 +16,14 @@ import widgets.ChannelItemKt;
  */
 public final class ChannelListContent extends Lambda implements g3.g_2 {
     public final List channels;
-    public final PlayerViewModel player;
+    public final AppViewModel player;
     public final List channelList;
 
     /**
      * channels supplies this row's Channel by index. channelList is read only to bound the
      * move-down button.
      */
-    public ChannelListContent(List channels, PlayerViewModel player, List channelList) {
+    public ChannelListContent(List channels, AppViewModel player, List channelList) {
         super(4);
         this.channels = channels;
         this.player = player;
@@ -85,7 +85,7 @@ public final class ChannelListContent extends Lambda implements g3.g_2 {
             }
             o0.d_2 setModifier = o0.f_2.d;
             D.b_2.v(composer, setModifier, materialized);
-            PlayerViewModel player = this.player;
+            AppViewModel player = this.player;
             ChannelItemKt.ChannelItem(player, channel, null, composer, 64);
             if (!(1.0F > 0.0)) {
                 t.a_2.a("invalid weight; must be greater than zero");

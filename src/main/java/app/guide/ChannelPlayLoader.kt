@@ -11,7 +11,7 @@ class ChannelPlayLoader(
     private val startPositionMs: Long,
     private val channel: Channel,
     private val programme: Programme?,
-    private val viewModel: PlayerViewModel
+    private val viewModel: AppViewModel
 ) {
     suspend fun load() {
         val body = JSONObject()

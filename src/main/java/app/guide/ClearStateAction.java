@@ -7,12 +7,12 @@ import kotlin.Unit;
  */
 public final class ClearStateAction implements g3.a_2 {
     public final int kind;
-    public final PlayerViewModel player;
+    public final AppViewModel player;
     public final Channel channel;
     public final Programme retry;
     public final D.c0_2 visibleState;
 
-    public ClearStateAction(PlayerViewModel player, Channel channel, Programme programme, D.c0_2 state, int kind) {
+    public ClearStateAction(AppViewModel player, Channel channel, Programme programme, D.c0_2 state, int kind) {
         this.kind = kind;
         this.player = player;
         this.channel = channel;
@@ -28,13 +28,13 @@ public final class ClearStateAction implements g3.a_2 {
             case 0: {
                 // Playback is started before the state is cleared, so the state is never null
                 // while the request is still pending.
-                PlayerViewModel.playChannel(this.player, this.channel, this.retry, true, null, 0L, 56);
+                AppViewModel.playChannel(this.player, this.channel, this.retry, true, null, 0L, 56);
                 W.w_2 style = BrowserScreensKt.defaultStyle;
                 state.setValue(null);
                 return unit;
             }
             default: {
-                PlayerViewModel.playChannel(this.player, this.channel, this.retry, true, null, 0L, 56);
+                AppViewModel.playChannel(this.player, this.channel, this.retry, true, null, 0L, 56);
                 W.w_2 style = BrowserScreensKt.defaultStyle;
                 state.setValue(null);
                 return unit;

@@ -5,10 +5,10 @@ package app.guide;
  */
 public final class ClickAction implements g3.a_2 {
     public final int kind;
-    public final PlayerViewModel viewModel;
+    public final AppViewModel viewModel;
     public final Channel item;
 
-    public ClickAction(PlayerViewModel playerViewModel, Channel channel, int i) {
+    public ClickAction(AppViewModel playerViewModel, Channel channel, int i) {
         this.kind = i;
         this.viewModel = playerViewModel;
         this.item = channel;
@@ -38,7 +38,7 @@ public final class ClickAction implements g3.a_2 {
                 this.viewModel.moveChannel(this.item, 1);
                 return U2.m_2.a;
             case 4:
-                PlayerViewModel.playChannel$default(this.viewModel, this.item, null, true, null, 0L, 58);
+                AppViewModel.playChannel$default(this.viewModel, this.item, null, true, null, 0L, 58);
                 return U2.m_2.a;
             case 5:
                 this.viewModel.toggleFavorite(this.item);

@@ -6,7 +6,7 @@ import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun controlsVisibilityTask(
-    viewModel: PlayerViewModel,
+    viewModel: AppViewModel,
     controlsVisible: MutableState<Boolean>,
     activeTab: MutableState<GuideTab>,
     hintDismissed: MutableState<Boolean>,

@@ -7,7 +7,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.media3.ui.PlayerControlView
 
 suspend fun focusControlsTask(
-    viewModel: PlayerViewModel,
+    viewModel: AppViewModel,
     controlViews: Array<PlayerControlView?>,
     playFocus: FocusRequester,
     pauseFocus: FocusRequester,

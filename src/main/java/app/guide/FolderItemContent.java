@@ -12,9 +12,9 @@ public final class FolderItemContent implements g3.f_2 {
     public final List items;
     public final String folderName;
     public final D.c0_2 filterState;
-    public final PlayerViewModel viewModel;
+    public final AppViewModel viewModel;
 
-    public FolderItemContent(List items, String folderName, D.c0_2 filterState, PlayerViewModel viewModel) {
+    public FolderItemContent(List items, String folderName, D.c0_2 filterState, AppViewModel viewModel) {
         this.items = items;
         this.folderName = folderName;
         this.filterState = filterState;
@@ -98,7 +98,7 @@ public final class FolderItemContent implements g3.f_2 {
             composer.p(false);
             WatchScreenKt.ListItem(title, subtitle, titleModifier, selected, 0, false, null, 0, null, onToggle, composer, 0, 496);
             P.p_2 showModifier = androidx.compose.ui.platform.a_2.a(companion, "Показать папку:".concat(str));
-            PlayerViewModel playerViewModel = viewModel;
+            AppViewModel playerViewModel = viewModel;
             // Show-all is enabled only while not loading and while at least one channel is hidden.
             // With 5 of 5 shown, or an empty folder (0 of 0), it is disabled.
             boolean z = (playerViewModel.isLoading() || shownCount >= list.size()) ? false : true;

@@ -21,9 +21,9 @@ public final class FolderListContent implements Function1 {
 
     public final MutableState expandedFolder;
 
-    public final PlayerViewModel viewModel;
+    public final AppViewModel viewModel;
 
-    public FolderListContent(SortedMap folders, MutableState expandedFolder, PlayerViewModel viewModel) {
+    public FolderListContent(SortedMap folders, MutableState expandedFolder, AppViewModel viewModel) {
         this.folders = folders;
         this.expandedFolder = expandedFolder;
         this.viewModel = viewModel;
@@ -39,7 +39,7 @@ public final class FolderListContent implements Function1 {
             // The "folder:" prefix keeps header keys apart from row keys, which are "channel:" +
             // id. Keys in one lazy list must be unique.
             String key = "folder:" + folderName;
-            PlayerViewModel viewModel = this.viewModel;
+            AppViewModel viewModel = this.viewModel;
             MutableState expandedFolder = this.expandedFolder;
             FolderHeaderContent header = new FolderHeaderContent(channels, folderName, expandedFolder, viewModel);
             // contentType stays at its default, null, for header items.

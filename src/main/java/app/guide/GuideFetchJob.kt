@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 
 suspend fun GuideFetchJob(
-    viewModel: PlayerViewModel,
+    viewModel: AppViewModel,
     request: Channel,
     guideState: MutableState<CachedImage?>,
 ) {

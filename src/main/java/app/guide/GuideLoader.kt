@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class GuideLoader(
-    private val viewModel: PlayerViewModel,
+    private val viewModel: AppViewModel,
     private val channel: Channel,
     private val dateState: MutableState<LocalDate>,
     private val guideState: MutableState<List<Programme>>,

@@ -7,9 +7,9 @@ import org.json.JSONObject;
  * is saved.
  */
 public final class GuidesCacheLoader extends a3.i_2 implements g3.e_2 {
-    public final PlayerViewModel viewModel;
+    public final AppViewModel viewModel;
 
-    public GuidesCacheLoader(PlayerViewModel playerViewModel, Y2.c_2 continuation) {
+    public GuidesCacheLoader(AppViewModel playerViewModel, Y2.c_2 continuation) {
         super(2, continuation);
         this.viewModel = playerViewModel;
     }
@@ -28,7 +28,7 @@ public final class GuidesCacheLoader extends a3.i_2 implements g3.e_2 {
     @Override
     public final Object l(Object obj) {
         j3.a_2.O(obj);
-        PlayerViewModel playerViewModel = this.viewModel;
+        AppViewModel playerViewModel = this.viewModel;
         PreparedCatalogueStore store = playerViewModel.apiProvider;
         String serverUrl = playerViewModel.getDeviceId();
         String token = this.viewModel.token;

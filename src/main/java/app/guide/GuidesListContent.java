@@ -11,7 +11,7 @@ import java.util.Map;
 public final class GuidesListContent implements g3.c_2 {
     public final List items;
     public final Instant instant;
-    public final PlayerViewModel viewModel;
+    public final AppViewModel viewModel;
     public final g3.c_2 content;
     public final D.c0_2 itemsState;
     public final Map selectedFolders;
@@ -26,7 +26,7 @@ public final class GuidesListContent implements g3.c_2 {
     public final D.c0_2 dateState;
     public final D.i0_2 sortOrder;
 
-    public GuidesListContent(List items, Instant instant, PlayerViewModel viewModel, g3.c_2 content, D.c0_2 itemsState, Map selectedFolders, String query, boolean expanded, g3.a_2 onClick, D.c0_2 filterState, String title, D.i0_2 channelSort, D.c0_2 statusState, D.c0_2 typeState, D.c0_2 dateState, D.i0_2 sortOrder) {
+    public GuidesListContent(List items, Instant instant, AppViewModel viewModel, g3.c_2 content, D.c0_2 itemsState, Map selectedFolders, String query, boolean expanded, g3.a_2 onClick, D.c0_2 filterState, String title, D.i0_2 channelSort, D.c0_2 statusState, D.c0_2 typeState, D.c0_2 dateState, D.i0_2 sortOrder) {
         this.items = items;
         this.instant = instant;
         this.viewModel = viewModel;
@@ -52,7 +52,7 @@ public final class GuidesListContent implements g3.c_2 {
         List list = items;
         boolean isEmpty = list.isEmpty();
         Instant instant = this.instant;
-        PlayerViewModel playerViewModel = this.viewModel;
+        AppViewModel playerViewModel = this.viewModel;
         // With no items, the leading section and the per-item rows are skipped, but the remaining
         // sections are still added.
         if (!isEmpty) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
-suspend fun restartRetry(viewModel: PlayerViewModel, hasMinutes: Ref.BooleanRef) {
+suspend fun restartRetry(viewModel: AppViewModel, hasMinutes: Ref.BooleanRef) {
     viewModel.loadChannels()
     val job = viewModel.retryJob
     // Cancels the earlier watcher so relaunching doesn't leave two running side by side.
@@ -15,7 +15,7 @@ suspend fun restartRetry(viewModel: PlayerViewModel, hasMinutes: Ref.BooleanRef)
     hasMinutes.element = true
 }
 
-suspend fun heartbeatTick(viewModel: PlayerViewModel, hasMinutes: Ref.IntRef) {
+suspend fun heartbeatTick(viewModel: AppViewModel, hasMinutes: Ref.IntRef) {
     // In background the state is sent as idle instead of the player status.
     viewModel.createApi().request("heartbeat", "POST", JSONObject().put("state", if (viewModel.isForeground()) viewModel.playerStatus.value else "idle").put("error", viewModel.getLastError()))
     viewModel.lastRefresh = Instant.now()

@@ -3,7 +3,7 @@ package app.guide;
 public final class ItemSelectAction implements g3.a_2 {
     public final Programme programme;
     public final boolean forcePlay;
-    public final PlayerViewModel viewModel;
+    public final AppViewModel viewModel;
     public final Channel channel;
     public final String title;
     public final boolean nowPlayingFlag;
@@ -11,7 +11,7 @@ public final class ItemSelectAction implements g3.a_2 {
     public final ProgrammeMatch match;
     public final D.c0_2 matchState;
 
-    public ItemSelectAction(Programme programme, boolean z, PlayerViewModel viewModel, Channel channel, String str, boolean z2, g3.a_2 clickAction, ProgrammeMatch programmeMatch, D.c0_2 mutableState) {
+    public ItemSelectAction(Programme programme, boolean z, AppViewModel viewModel, Channel channel, String str, boolean z2, g3.a_2 clickAction, ProgrammeMatch programmeMatch, D.c0_2 mutableState) {
         this.programme = programme;
         this.forcePlay = z;
         this.viewModel = viewModel;
@@ -33,12 +33,12 @@ public final class ItemSelectAction implements g3.a_2 {
             ProgrammeMatch programmeMatch = this.match;
             matchState.setValue(programmeMatch);
         } else {
-            PlayerViewModel viewModel = this.viewModel;
+            AppViewModel viewModel = this.viewModel;
             Channel channel = this.channel;
             // The channel is selected before playChannel starts it.
             viewModel.selectChannel(channel);
             // only archived programmes are played from their start
-            PlayerViewModel.playChannel(viewModel, channel, !archive ? null : programme, true, new NowPlaying(title, this.nowPlayingFlag), 0L, 48);
+            AppViewModel.playChannel(viewModel, channel, !archive ? null : programme, true, new NowPlaying(title, this.nowPlayingFlag), 0L, 48);
             // onPlay runs only in this branch, and only after playback has been requested.
             onPlay.b();
         }

@@ -5,7 +5,7 @@ import android.view.ViewConfiguration;
 
 public final class KeyEventHandler implements g3.c_2 {
     public final Channel channel;
-    public final PlayerViewModel viewModel;
+    public final AppViewModel viewModel;
     public final D.i0_2 heldKey;
     public final D.c0_2 longPressed;
     public final D.i0_2 inputCounter;
@@ -14,7 +14,7 @@ public final class KeyEventHandler implements g3.c_2 {
     public final D.c0_2 overlayVisible;
     public final D.c0_2 centerPressed;
 
-    public KeyEventHandler(Channel channel, PlayerViewModel viewModel, D.i0_2 intState, D.c0_2 mutableState, D.i0_2 intState2, D.c0_2 mutableState2, D.c0_2 mutableState3, D.c0_2 mutableState4, D.c0_2 mutableState5) {
+    public KeyEventHandler(Channel channel, AppViewModel viewModel, D.i0_2 intState, D.c0_2 mutableState, D.i0_2 intState2, D.c0_2 mutableState2, D.c0_2 mutableState3, D.c0_2 mutableState4, D.c0_2 mutableState5) {
         this.channel = channel;
         this.viewModel = viewModel;
         this.heldKey = intState;
@@ -31,7 +31,7 @@ public final class KeyEventHandler implements g3.c_2 {
         KeyEvent event = ((g0.b_2) obj).a;
         D.i0_2 heldKey = this.heldKey;
         int held = heldKey.g();
-        PlayerViewModel viewModel = this.viewModel;
+        AppViewModel viewModel = this.viewModel;
         D.c0_2 longPressed = this.longPressed;
         D.i0_2 inputCounter = this.inputCounter;
         boolean handled;

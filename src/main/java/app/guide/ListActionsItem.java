@@ -18,9 +18,9 @@ import runtime.EmptyValue;
 public final class ListActionsItem implements Function3 {
     public final int kind;
     public final Channel item;
-    public final PlayerViewModel viewModel;
+    public final AppViewModel viewModel;
 
-    public ListActionsItem(Channel channel, PlayerViewModel playerViewModel, int i) {
+    public ListActionsItem(Channel channel, AppViewModel playerViewModel, int i) {
         this.kind = i;
         this.item = channel;
         this.viewModel = playerViewModel;
@@ -48,7 +48,7 @@ public final class ListActionsItem implements Function3 {
                     String favoriteText = item.favorite ? "Убрать из избранного" : "В избранное";
                     Modifier modifier = TestTagKt.testTag(Companion.$$INSTANCE, "Избранное просмотра");
                     composerImpl.startGroup(-1633490746);
-                    PlayerViewModel viewModel = this.viewModel;
+                    AppViewModel viewModel = this.viewModel;
                     // | rather than || makes both changed() calls always run and record their
                     // inputs.
                     boolean invalid = composerImpl.changed(viewModel) | composerImpl.changed(item);
@@ -87,7 +87,7 @@ public final class ListActionsItem implements Function3 {
                     composerImpl.startGroup(-1633490746);
                     Channel item = this.item;
                     boolean itemChanged = composerImpl.changed(item);
-                    PlayerViewModel viewModel = this.viewModel;
+                    AppViewModel viewModel = this.viewModel;
                     boolean invalid = itemChanged | composerImpl.changed(viewModel);
                     Object rememberedValue = composerImpl.rememberedValue();
                     EmptyValue empty = ComposerKt.Empty;
@@ -120,7 +120,7 @@ public final class ListActionsItem implements Function3 {
                     composerImpl.startGroup(-1633490746);
                     Channel item = this.item;
                     boolean itemChanged = composerImpl.changed(item);
-                    PlayerViewModel viewModel = this.viewModel;
+                    AppViewModel viewModel = this.viewModel;
                     boolean invalid = itemChanged | composerImpl.changed(viewModel);
                     Object rememberedValue = composerImpl.rememberedValue();
                     EmptyValue empty = ComposerKt.Empty;

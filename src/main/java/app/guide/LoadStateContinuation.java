@@ -12,9 +12,9 @@ public final class LoadStateContinuation extends a3.c_2 {
     public JSONObject secondJson;
     public Object result;
     public int label;
-    public final PlayerViewModel viewModel;
+    public final AppViewModel viewModel;
 
-    public LoadStateContinuation(PlayerViewModel viewModel, a3.c_2 completion) {
+    public LoadStateContinuation(AppViewModel viewModel, a3.c_2 completion) {
         super(completion);
         this.viewModel = viewModel;
     }
@@ -25,6 +25,6 @@ public final class LoadStateContinuation extends a3.c_2 {
         // The sign bit marks a re-entry that carries a result. The low bits of label still hold
         // the resume point.
         this.label |= Integer.MIN_VALUE;
-        return PlayerViewModel.loadChannels(this.viewModel, this);
+        return AppViewModel.loadChannels(this.viewModel, this);
     }
 }

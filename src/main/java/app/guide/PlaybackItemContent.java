@@ -17,11 +17,11 @@ import util.UrlBuilder;
  */
 public final class PlaybackItemContent implements Function3 {
     public final int kind;
-    public final PlayerViewModel viewModel;
+    public final AppViewModel viewModel;
     public final Channel channel;
     public final Object arg;
 
-    public PlaybackItemContent(Channel channel, PlayerViewModel playerViewModel, Object obj, int i) {
+    public PlaybackItemContent(Channel channel, AppViewModel playerViewModel, Object obj, int i) {
         this.kind = i;
         this.channel = channel;
         this.viewModel = playerViewModel;
@@ -31,7 +31,7 @@ public final class PlaybackItemContent implements Function3 {
     /**
      * Always builds the kind 0 button, so intState is the value its secondary action reads.
      */
-    public PlaybackItemContent(PlayerViewModel playerViewModel, Channel channel, IntState intState) {
+    public PlaybackItemContent(AppViewModel playerViewModel, Channel channel, IntState intState) {
         this.kind = 0;
         this.viewModel = playerViewModel;
         this.channel = channel;
@@ -54,7 +54,7 @@ public final class PlaybackItemContent implements Function3 {
                 if (($changed & 0x11) == 16 && composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    PlayerViewModel viewModel = this.viewModel;
+                    AppViewModel viewModel = this.viewModel;
                     // The label follows isBusy() at composition time and changes only when this
                     // item is composed again.
                     String primaryText = viewModel.isBusy() ? "Пауза" : "Продолжить";
@@ -100,7 +100,7 @@ public final class PlaybackItemContent implements Function3 {
                     composerImpl.startGroup(-1633490746);
                     Channel channel = this.channel;
                     boolean channelChanged = composerImpl.changed(channel);
-                    PlayerViewModel viewModel = this.viewModel;
+                    AppViewModel viewModel = this.viewModel;
                     boolean invalid = channelChanged | composerImpl.changed(viewModel);
                     Object rememberedValue = composerImpl.rememberedValue();
                     EmptyValue empty = ComposerKt.Empty;
@@ -137,7 +137,7 @@ public final class PlaybackItemContent implements Function3 {
                     composerImpl.startGroup(-1633490746);
                     Channel channel = this.channel;
                     boolean channelChanged = composerImpl.changed(channel);
-                    PlayerViewModel viewModel = this.viewModel;
+                    AppViewModel viewModel = this.viewModel;
                     boolean invalid = channelChanged | composerImpl.changed(viewModel);
                     Object rememberedValue = composerImpl.rememberedValue();
                     EmptyValue empty = ComposerKt.Empty;

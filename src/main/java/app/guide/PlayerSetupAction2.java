@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for ChannelInfoOverlay.show. The trailing int constructor argument is not stored.
  */
 public final class PlayerSetupAction2 implements Function2 {
-    public final PlayerViewModel playerHolder;
+    public final AppViewModel playerHolder;
     public final Channel channel;
     public final Modifier modifier;
 
-    public PlayerSetupAction2(PlayerViewModel playerHolder, Channel channel, Modifier modifier, int i) {
+    public PlayerSetupAction2(AppViewModel playerHolder, Channel channel, Modifier modifier, int i) {
         this.playerHolder = playerHolder;
         this.channel = channel;
         this.modifier = modifier;

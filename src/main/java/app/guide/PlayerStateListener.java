@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  * "error", plus its error detail and resume point.
  */
 public final class PlayerStateListener implements r1.V_2 {
-    public final PlayerViewModel player;
+    public final AppViewModel player;
 
-    public PlayerStateListener(PlayerViewModel player) {
+    public PlayerStateListener(AppViewModel player) {
         this.player = player;
     }
 
@@ -23,7 +23,7 @@ public final class PlayerStateListener implements r1.V_2 {
 
     @Override
     public final void I(int i, boolean z) {
-        PlayerViewModel player = this.player;
+        AppViewModel player = this.player;
         // When z is true, the saved playback and pending resume are dropped. f() == 4 is the same
         // value that makes c() refresh progress.
         if (z) {
@@ -40,7 +40,7 @@ public final class PlayerStateListener implements r1.V_2 {
                 resumeJob.cancel(null);
             }
             player.setPlayerStatus("idle");
-            PlayerViewModel.saveResumePoint(player);
+            AppViewModel.saveResumePoint(player);
         }
     }
 
@@ -48,14 +48,14 @@ public final class PlayerStateListener implements r1.V_2 {
     public final void K(int i, r1.W_2 oldPosition, r1.W_2 newPosition) {
         // Only reason 1 saves the resume point. Every other reason is ignored.
         if (i == 1) {
-            PlayerViewModel.saveResumePoint(this.player);
+            AppViewModel.saveResumePoint(this.player);
         }
     }
 
     @Override
     public final void Q(boolean z) {
         String str;
-        PlayerViewModel player = this.player;
+        AppViewModel player = this.player;
         player.busy.setValue(Boolean.valueOf(z));
         // Check order matters. Any non-empty error except the stalled code wins and gives "error".
         // Then t() false gives "idle". A running resume job or f() == 2 gives "buffering". Only
@@ -83,7 +83,7 @@ public final class PlayerStateListener implements r1.V_2 {
 
     @Override
     public final void c(int i) {
-        PlayerViewModel player = this.player;
+        AppViewModel player = this.player;
         String str;
         if (y1.x_2.of(player.getPlayer()).t()) {
             // While t() holds, 2 gives "buffering", 3 gives "playing" and anything else gives
@@ -108,7 +108,7 @@ public final class PlayerStateListener implements r1.V_2 {
                 player.setErrorDetail("");
             }
             player.loadAttempts = 0;
-            PlayerViewModel.saveResumePoint(player);
+            AppViewModel.saveResumePoint(player);
         }
         if (i == 4) {
             player.refreshPlaybackProgress();
@@ -118,7 +118,7 @@ public final class PlayerStateListener implements r1.V_2 {
     @Override
     public final void v(r1.P_2 error) {
         Intrinsics.checkNotNullParameter(error, "error");
-        PlayerViewModel player = this.player;
+        AppViewModel player = this.player;
         // Status becomes "error" before the detail is set. Codes missing from the table fall to
         // the default: -101, -1 or 3000 give "invalid error code", and 1000000 gives "custom error
         // code".

@@ -14,9 +14,9 @@ public final class PlayerViewCallback implements Function1 {
 
     public final int kind;
 
-    public final PlayerViewModel viewModel;
+    public final AppViewModel viewModel;
 
-    public PlayerViewCallback(PlayerViewModel viewModel, int kind) {
+    public PlayerViewCallback(AppViewModel viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
@@ -28,7 +28,7 @@ public final class PlayerViewCallback implements Function1 {
                 Context context = (Context) obj;
                 Intrinsics.checkNotNullParameter(context, "context");
                 PlayerView playerView = new PlayerView(context);
-                PlayerViewModel playerViewModel = this.viewModel;
+                AppViewModel playerViewModel = this.viewModel;
                 playerView.setPlayer(playerViewModel.getPlayer());
                 // No built-in controls and no focus on the view, so key focus stays with the
                 // Compose items.
@@ -45,7 +45,7 @@ public final class PlayerViewCallback implements Function1 {
                 PlayerView it = (PlayerView) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 it.setPlayer(null);
-                PlayerViewModel playerViewModel2 = this.viewModel;
+                AppViewModel playerViewModel2 = this.viewModel;
                 int count = playerViewModel2.attachedViewCount - 1;
                 // Clamped at zero, so an extra release can't make the count negative.
                 playerViewModel2.attachedViewCount = count < 0 ? 0 : count;

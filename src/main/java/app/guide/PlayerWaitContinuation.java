@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class PlayerWaitContinuation extends ContinuationImpl {
 
-    public final PlayerViewModel viewModel;
+    public final AppViewModel viewModel;
 
     public Object result;
 
@@ -18,7 +18,7 @@ public final class PlayerWaitContinuation extends ContinuationImpl {
 
     public int label;
 
-    public PlayerWaitContinuation(PlayerViewModel viewModel, ContinuationImpl continuationImpl) {
+    public PlayerWaitContinuation(AppViewModel viewModel, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.viewModel = viewModel;
     }

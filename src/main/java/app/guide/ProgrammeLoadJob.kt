@@ -5,7 +5,7 @@ import java.time.LocalDate
 import java.util.concurrent.CancellationException
 
 private suspend fun programmeLoadJob(
-    viewModel: PlayerViewModel,
+    viewModel: AppViewModel,
     request: Channel,
     programmesState: MutableState<List<Programme>>,
     messageState: MutableState<String>,

@@ -8,18 +8,18 @@ import kotlin.Unit;
  */
 public final class ResetPlaybackAction implements g3.a_2 {
     public final int mode;
-    public final PlayerViewModel player;
+    public final AppViewModel player;
     public final Channel channel;
     public final Object state;
 
-    public ResetPlaybackAction(Channel channel, PlayerViewModel playerViewModel, Programme programme) {
+    public ResetPlaybackAction(Channel channel, AppViewModel playerViewModel, Programme programme) {
         this.mode = 1;
         this.channel = channel;
         this.player = playerViewModel;
         this.state = programme;
     }
 
-    public ResetPlaybackAction(PlayerViewModel viewModel, Channel channel, D.c0_2 state) {
+    public ResetPlaybackAction(AppViewModel viewModel, Channel channel, D.c0_2 state) {
         this.mode = 0;
         this.player = viewModel;
         this.channel = channel;
@@ -34,7 +34,7 @@ public final class ResetPlaybackAction implements g3.a_2 {
             case 0: {
                 // The programme is null here and the mask is 58, which is 56 plus 2. Calls that
                 // pass a programme use 56.
-                PlayerViewModel.playChannel(this.player, this.channel, null, true, null, 0L, 58);
+                AppViewModel.playChannel(this.player, this.channel, null, true, null, 0L, 58);
                 W.w_2 style = BrowserScreensKt.defaultStyle;
                 ((D.c0_2) obj).setValue(null);
                 return unit;
@@ -43,7 +43,7 @@ public final class ResetPlaybackAction implements g3.a_2 {
                 Channel channel = this.channel;
                 // A null channel makes mode 1 do nothing. Mode 0 has no such check.
                 if (channel != null) {
-                    PlayerViewModel.playChannel(this.player, channel, (Programme) obj, true, null, 0L, 56);
+                    AppViewModel.playChannel(this.player, channel, (Programme) obj, true, null, 0L, 56);
                 }
                 return unit;
             }

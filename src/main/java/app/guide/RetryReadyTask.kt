@@ -2,7 +2,7 @@ package app.guide
 
 import kotlinx.coroutines.delay
 
-suspend fun retryReadyTask(viewModel: PlayerViewModel, retry: Int) {
+suspend fun retryReadyTask(viewModel: AppViewModel, retry: Int) {
     // back off longer with every attempt
     viewModel.loadAttempts++
     delay(viewModel.loadAttempts * 2000L)

@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException
 
 suspend fun searchTask(
     query: String,
-    viewModel: PlayerViewModel,
+    viewModel: AppViewModel,
     category: String?,
     favoritesOnly: Boolean,
     isSearching: MutableState<Boolean>,

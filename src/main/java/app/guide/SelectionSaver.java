@@ -5,9 +5,9 @@ package app.guide;
  */
 public final class SelectionSaver extends a3.i_2 implements g3.e_2 {
     public final Channel selection;
-    public final PlayerViewModel viewModel;
+    public final AppViewModel viewModel;
 
-    public SelectionSaver(Channel channel, PlayerViewModel playerViewModel, Y2.c_2 continuation) {
+    public SelectionSaver(Channel channel, AppViewModel playerViewModel, Y2.c_2 continuation) {
         super(2, continuation);
         this.selection = channel;
         this.viewModel = playerViewModel;

@@ -7,11 +7,11 @@ import kotlin.Unit;
  */
 public final class ShowChannelAction implements g3.a_2 {
     public final Programme programme;
-    public final PlayerViewModel viewModel;
+    public final AppViewModel viewModel;
     public final Channel channel;
     public final D.c0_2 state;
 
-    public ShowChannelAction(D.c0_2 visibleState, Channel channel, Programme programme, PlayerViewModel viewModel) {
+    public ShowChannelAction(D.c0_2 visibleState, Channel channel, Programme programme, AppViewModel viewModel) {
         this.programme = programme;
         this.viewModel = viewModel;
         this.channel = channel;
@@ -24,7 +24,7 @@ public final class ShowChannelAction implements g3.a_2 {
         Programme programme = this.programme;
         Channel channel = this.channel;
         if (programme.archive) {
-            PlayerViewModel.playChannel(this.viewModel, channel, programme, true, null, 0L, 56);
+            AppViewModel.playChannel(this.viewModel, channel, programme, true, null, 0L, 56);
         } else {
             // A non-null state marks a pending choice for this channel and programme. Nothing
             // plays until another action acts on it.

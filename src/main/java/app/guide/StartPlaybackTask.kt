@@ -5,7 +5,7 @@ suspend fun startPlaybackTask(
     startPositionMs: Long,
     channel: Channel,
     programme: Programme,
-    viewModel: PlayerViewModel
+    viewModel: AppViewModel
 ) {
     // Hands the whole load to ChannelPlayLoader under the view model's retry handling.
     viewModel.runWithRetry(true, ChannelPlayLoader(index, startPositionMs, channel, programme, viewModel))

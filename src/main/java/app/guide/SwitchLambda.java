@@ -6,10 +6,10 @@ package app.guide;
  */
 public final class SwitchLambda implements g3.e_2 {
     public final int variant;
-    public final PlayerViewModel viewModel;
+    public final AppViewModel viewModel;
     public final Channel channel;
 
-    public SwitchLambda(PlayerViewModel viewModel, Channel channel, int i) {
+    public SwitchLambda(AppViewModel viewModel, Channel channel, int i) {
         this.variant = i;
         this.viewModel = viewModel;
         this.channel = channel;

@@ -8,11 +8,11 @@ import org.json.JSONObject;
  */
 public final class SyncSettingsJob extends a3.i_2 implements g3.e_2 {
     public Object scope;
-    public final PlayerViewModel viewModel;
+    public final AppViewModel viewModel;
     public final JSONObject json;
     public final JSONObject json2;
 
-    public SyncSettingsJob(PlayerViewModel viewModel, JSONObject json, JSONObject json2, Y2.c_2 continuation) {
+    public SyncSettingsJob(AppViewModel viewModel, JSONObject json, JSONObject json2, Y2.c_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.json = json;
@@ -39,7 +39,7 @@ public final class SyncSettingsJob extends a3.i_2 implements g3.e_2 {
     public final Object l(Object obj) {
         j3.a_2.O(obj);
         p3.t_2 coroutineScope = (p3.t_2) this.scope;
-        PlayerViewModel callDispatcher = this.viewModel;
+        AppViewModel callDispatcher = this.viewModel;
         JSONObject local2 = this.json;
         JSONObject a2 = this.json2;
         Object createFailure;

@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class TimelineItems extends h3.j_2 implements g3.g_2 {
     public final ArrayList channels;
-    public final PlayerViewModel viewModel;
+    public final AppViewModel viewModel;
     public final D.c0_2 selectedDate;
     public final n.s0_2 scrollState;
     public final float timelineWidth;
@@ -24,7 +24,7 @@ public final class TimelineItems extends h3.j_2 implements g3.g_2 {
     public final Instant windowEnd;
     public final D.c0_2 programmeState;
 
-    public TimelineItems(ArrayList arrayList, PlayerViewModel viewModel, D.c0_2 mutableState, n.s0_2 scrollState, float f, Instant instant, Instant instant2, D.c0_2 mutableState2) {
+    public TimelineItems(ArrayList arrayList, AppViewModel viewModel, D.c0_2 mutableState, n.s0_2 scrollState, float f, Instant instant, Instant instant2, D.c0_2 mutableState2) {
         super(4);
         this.channels = arrayList;
         this.viewModel = viewModel;
@@ -90,7 +90,7 @@ public final class TimelineItems extends h3.j_2 implements g3.g_2 {
             LocalDate date3 = (LocalDate) dateState.getValue();
             composer.W(-1224400529);
             boolean programsChanged = composer.g(programs);
-            PlayerViewModel viewModel = this.viewModel;
+            AppViewModel viewModel = this.viewModel;
             boolean invalid3 = programsChanged | composer.i(viewModel) | composer.i(channel) | composer.g(loadingMessage);
             Object loaderValue = composer.L();
             // A new loader is built whenever the list, message, view model or channel changes. It

@@ -33,15 +33,15 @@ public final class WatchActionRunner implements ClickAction {
         Object obj3 = this.target;
         switch (this.kind) {
             case 0:
-                PlayerViewModel playerViewModel = (PlayerViewModel) obj3;
+                AppViewModel playerViewModel = (AppViewModel) obj3;
                 Channel channel = (Channel) obj2;
                 ChannelScope scope = (ChannelScope) obj;
                 // Picking the channel already playing live only updates playback; a different
                 // channel, or timeshift, plays the channel anew.
                 if (Intrinsics.areEqual(playerViewModel.getCurrentChannelId(), channel.id) && !playerViewModel.getIsTimeshift()) {
-                    PlayerViewModel.updatePlayback$default(playerViewModel, scope, 3);
+                    AppViewModel.updatePlayback$default(playerViewModel, scope, 3);
                 } else {
-                    PlayerViewModel.playChannel$default(playerViewModel, channel, null, false, scope, 0L, 54);
+                    AppViewModel.playChannel$default(playerViewModel, channel, null, false, scope, 0L, 54);
                 }
                 return Unit.INSTANCE;
             case 1:

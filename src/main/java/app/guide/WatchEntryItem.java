@@ -24,13 +24,13 @@ public final class WatchEntryItem extends Lambda implements Function4 {
     public final ArrayList $sortedEntries;
     public final Map $positions;
     public final Instant $now;
-    public final PlayerViewModel $viewModel;
+    public final AppViewModel $viewModel;
     public final String $watchTitle;
     public final boolean $archived;
     public final ClickAction $onClick;
     public final MutableState $expanded;
 
-    public WatchEntryItem(ArrayList list, Map map, Instant instant, PlayerViewModel playerViewModel, String str, boolean z, ClickAction clickAction, MutableState mutableState) {
+    public WatchEntryItem(ArrayList list, Map map, Instant instant, AppViewModel playerViewModel, String str, boolean z, ClickAction clickAction, MutableState mutableState) {
         super(4);
         this.$sortedEntries = list;
         this.$positions = map;
@@ -73,7 +73,7 @@ public final class WatchEntryItem extends Lambda implements Function4 {
             // The text has two lines: channel name, separator and status, then the formatted date
             // range.
             String supportingText = channel.name + " · " + statusText + "\n" + SearchUtils.formatDateRange(programme);
-            PlayerViewModel playerViewModel = this.$viewModel;
+            AppViewModel playerViewModel = this.$viewModel;
             ComposableLambda trailing = ComposableLambdaKt.composableLambda(824183589, new TrailingContent(playerViewModel, channel, 1), composer);
             composer.startGroup(-1224400529);
             // A change in any of the nine inputs rebuilds the select action, and | makes every

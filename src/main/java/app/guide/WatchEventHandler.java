@@ -15,7 +15,7 @@ import runtime.MutableState;
 
 /**
  * The first constructor always sets kind 2, storing a MutableState in viewModel and the Channel in
- * arg1. The second constructor stores a PlayerViewModel there instead.
+ * arg1. The second constructor stores a AppViewModel there instead.
  */
 public final class WatchEventHandler implements Function1 {
     public final int kind;
@@ -28,7 +28,7 @@ public final class WatchEventHandler implements Function1 {
         this.viewModel = mutableState;
     }
 
-    public WatchEventHandler(PlayerViewModel playerViewModel, Object obj, int i) {
+    public WatchEventHandler(AppViewModel playerViewModel, Object obj, int i) {
         this.kind = i;
         this.viewModel = playerViewModel;
         this.arg1 = obj;
@@ -42,13 +42,13 @@ public final class WatchEventHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Only focus gain acts; losing focus leaves the selection as it is.
                 if (it.isFocused()) {
-                    ((PlayerViewModel) this.viewModel).selectChannel((Channel) this.arg1);
+                    ((AppViewModel) this.viewModel).selectChannel((Channel) this.arg1);
                 }
                 return Unit.INSTANCE;
             case 1:
                 KeyEvent event = ((KeyEventHolder) obj).event;
                 Intrinsics.checkNotNullParameter(event, "event");
-                PlayerViewModel playerViewModel = (PlayerViewModel) this.viewModel;
+                AppViewModel playerViewModel = (AppViewModel) this.viewModel;
                 // Returns true and consumes the key whenever the state is "ready" and the key is
                 // SELECT, even when nothing is cancelled. Any other key returns false.
                 if (Intrinsics.areEqual(playerViewModel.getState(), "ready") && KeyCodes.matches(ResultKt.toKey(event.getKeyCode()), KeyCodes.SELECT)) {

@@ -22,10 +22,10 @@ import runtime.ComposerKt;
 public final class WatchListItemContent extends Lambda implements Function4 {
     public final List entries;
     public final Instant now;
-    public final PlayerViewModel $viewModel;
+    public final AppViewModel $viewModel;
     public final Function1 onClick;
 
-    public WatchListItemContent(List list, Instant instant, PlayerViewModel playerViewModel, Function1 function1) {
+    public WatchListItemContent(List list, Instant instant, AppViewModel playerViewModel, Function1 function1) {
         super(4);
         this.entries = list;
         this.now = instant;
@@ -56,7 +56,7 @@ public final class WatchListItemContent extends Lambda implements Function4 {
             composer.startGroup(-222383974);
             String channelName = channel.name;
             String programInfo = ProgrammeFormatter.currentProgrammeLabel(channel, this.now);
-            PlayerViewModel playerViewModel = this.$viewModel;
+            AppViewModel playerViewModel = this.$viewModel;
             boolean selected = Intrinsics.areEqual(playerViewModel.getCurrentChannelId(), channel.id);
             ComposableLambda trailing = ComposableLambdaKt.composableLambda(-376699586, new TrailingContent(playerViewModel, channel, 0), composer);
             composer.startGroup(-1633490746);

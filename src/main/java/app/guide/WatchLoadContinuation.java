@@ -4,16 +4,16 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Carries the result and label of a suspended PlayerViewModel.searchChannels call between
+ * Carries the result and label of a suspended AppViewModel.searchChannels call between
  * resumptions.
  */
 public final class WatchLoadContinuation extends ContinuationImpl {
     public Ref continuation;
     public Object result;
     public int label;
-    public final PlayerViewModel this$0;
+    public final AppViewModel this$0;
 
-    public WatchLoadContinuation(PlayerViewModel playerViewModel, ContinuationImpl continuationImpl) {
+    public WatchLoadContinuation(AppViewModel playerViewModel, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = playerViewModel;
     }

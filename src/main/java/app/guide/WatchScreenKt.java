@@ -68,7 +68,7 @@ public abstract class WatchScreenKt {
      * makes n3.d_2.c0 false. The header button runs onBack, and picking a channel goes through
      * onSelectItem.
      */
-    public static final void ChannelsScreen(PlayerViewModel viewModel, Instant instant, P.p_2 modifier, g3.a_2 onBack,
+    public static final void ChannelsScreen(AppViewModel viewModel, Instant instant, P.p_2 modifier, g3.a_2 onBack,
             g3.e_2 onSelectItem, D.q_2 composer, int changed) {
         composer.Y(531457704);
         int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(instant) ? 32 : 16)
@@ -501,7 +501,7 @@ public abstract class WatchScreenKt {
      * Program guide panel for one channel. It shows a day-by-day list, or the details of
      * selectedProgram when that holder is non-null. onPlayProgram receives the play actions.
      */
-    public static final void ProgramGuide(PlayerViewModel viewModel, Channel channel, P.p_2 modifier, g3.a_2 onBack,
+    public static final void ProgramGuide(AppViewModel viewModel, Channel channel, P.p_2 modifier, g3.a_2 onBack,
             g3.c_2 onPlayProgram, D.q_2 composer, int changed) {
         composer.Y(-1058041698);
         int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(channel) ? 32 : 16)
@@ -1094,7 +1094,7 @@ public abstract class WatchScreenKt {
      * program guide and the player dialog. All "now" comparisons on this screen use the `now`
      * holder that ClockEffect advances, not Instant.now().
      */
-    public static final void PlayerScreen(PlayerViewModel viewModel, g3.a_2 onUpdate, D.q_2 composer, int changed) {
+    public static final void PlayerScreen(AppViewModel viewModel, g3.a_2 onUpdate, D.q_2 composer, int changed) {
         h3.i_2.e(onUpdate, "onUpdate");
         composer.Y(1457463366);
         int dirty = changed | (composer.i(viewModel) ? 4 : 2);
@@ -1772,7 +1772,7 @@ public abstract class WatchScreenKt {
     }
 
     // Moves by `step` positions within the current scope, clamped to its bounds.
-    public static final void switchChannel(PlayerViewModel viewModel, D.c0_2 overlay, D.c0_2 controlsVisible,
+    public static final void switchChannel(AppViewModel viewModel, D.c0_2 overlay, D.c0_2 controlsVisible,
             D.c0_2 infoVisible, D.i0_2 interactionCount, int step) {
         // Overlays are closed first, and that also hides info. The last line of this method shows
         // info again, so the two steps must stay in this order.
@@ -1825,7 +1825,7 @@ public abstract class WatchScreenKt {
             if (target.id.equals(activeId) && !viewModel.isArchivePlayback()) {
                 W1.d_2.of(viewModel.player()).i();
             } else {
-                PlayerViewModel.playChannel$default(viewModel, target, null, true, viewModel.currentScope(), 0L, 50);
+                AppViewModel.playChannel$default(viewModel, target, null, true, viewModel.currentScope(), 0L, 50);
             }
         }
         infoVisible.setValue(Boolean.TRUE);

@@ -20,7 +20,7 @@ import N3.D_2;
 import N3.F_2;
 import N3.G_2;
 import N3.N_2;
-import N3.PlayerViewModel;
+import app.guide.AppViewModel;
 import N3.ProgrammeMatch;
 import N3.X1;
 import N3.Y0_2;
@@ -248,7 +248,7 @@ public abstract class SearchUtils {
     }
 
     public static final void SearchResultsContent(
-        PlayerViewModel viewModel,
+        AppViewModel viewModel,
         String query,
         String selectedCategory,
         boolean showNewOnly,
