@@ -2,24 +2,26 @@ package app.guide
 
 import java.io.File
 import java.io.FileOutputStream
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import okhttp3.Request
 
-internal class ApkDownloader(private val updater: AppUpdater, private val info: UpdateInfo) {
-    suspend fun download(scope: CoroutineScope): File {
+internal class ApkDownloader(private val updater: UpdateChecker, private val info: UpdateInfo, completion: Continuation<File>?) :
+    suspend (CoroutineScope) -> File {
+    override suspend fun invoke(scope: CoroutineScope): File {
         val updatesDir = File(updater.context.cacheDir, "updates")
         updatesDir.mkdirs()
         // The file name carries the version and the first 12 checksum characters, so a cached file
         // from another build is never reused.
-        val apk = File(updatesDir, "update-${info.version}-${info.checksum.take(12)}.apk")
+        val apk = File(updatesDir, "update-${info.name}-${info.sha256.take(12)}.apk")
         // An already downloaded update is reused as long as it still verifies.
-        if (apk.exists() && runCatching { updater.verify(apk, info) }.isSuccess) return apk
+        if (apk.exists() && runCatching { updater.verifyApk(apk, info) }.isSuccess) return apk
         val partial = File(updatesDir, "download.apk")
         try {
-            updater.okHttp.newCall(Request.Builder().url(info.url).build()).execute().use { response ->
+            updater.networkConfig.newCall(Request.Builder().url(info.url).build()).execute().use { response ->
                 require(response.isSuccessful)
                 val body = response.body ?: error("EMPTY_APK")
                 // A length of -1 means the server sent none; any declared length must equal the
@@ -39,8 +41,8 @@ internal class ApkDownloader(private val updater: AppUpdater, private val info: 
                             // For example, 3 MiB received of 12 MiB gives 25.
                             val percent = (total * 100 / info.size).toInt()
                             // Main is only entered when the whole percentage changes.
-                            if (percent != updater.status.value) {
-                                withContext(Dispatchers.Main) { updater.status.value = percent }
+                            if (percent != updater.progress.value) {
+                                withContext(Dispatchers.Main) { updater.progress.value = percent }
                             }
                         }
                         require(total == info.size)
@@ -49,7 +51,7 @@ internal class ApkDownloader(private val updater: AppUpdater, private val info: 
             }
             // The final name is only given to a verified file, which the reuse check above relies
             // on.
-            updater.verify(partial, info); require(partial.renameTo(apk))
+            updater.verifyApk(partial, info); require(partial.renameTo(apk))
             // Removes other cached updates, keeping only this one.
             updatesDir.listFiles()?.filter { it != apk && it.name.startsWith("update-") && it.name.substringAfterLast('.', "") == "apk" }?.forEach { it.delete() }
             return apk

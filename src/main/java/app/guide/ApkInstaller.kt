@@ -4,15 +4,18 @@ import android.content.Intent
 import androidx.core.content.FileProvider
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class ApkInstaller(private val updater: AppUpdater, private val apk: File, private val info: UpdateInfo) {
-    suspend fun install() {
+internal class ApkInstaller(private val updater: UpdateChecker, private val apk: File, private val info: UpdateInfo, completion: Continuation<Unit>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             try {
                 // The cached file is verified again right before it is handed to the installer.
-                withContext(Dispatchers.IO) { updater.verify(apk, info) }
+                withContext(Dispatchers.IO) { updater.verifyApk(apk, info) }
                 // The authority must match the FileProvider declared with the ".updates" suffix.
                 val uri = FileProvider.getUriForFile(updater.context, updater.context.packageName + ".updates", apk)
                 updater.context.startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/vnd.android.package-archive").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION))
@@ -20,7 +23,7 @@ internal class ApkInstaller(private val updater: AppUpdater, private val apk: Fi
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                updater.progressOwner.value = null; updater.setStatus("Не удалось открыть установку. Загрузите обновление повторно.")
+                updater.pendingUpdate.value = null; updater.setStatus("Не удалось открыть установку. Загрузите обновление повторно.")
             }
         } finally { updater.setChecking(false) }
     }

@@ -14,6 +14,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.session.MediaSession
+import app.search.DeviceIdentity
 import config.SubscriptionParser
 import java.io.IOException
 import java.time.Duration
@@ -23,6 +24,8 @@ import java.time.ZoneId
 import java.util.Collections
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicLong
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -37,70 +40,99 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     var retryJob: Job? = null
     var playJob: Job? = null
     var statusJob: Job? = null
-    var loadJob: Job? = null
+    @JvmField var loadJob: Job? = null
     var epgJob: Job? = null
-    var nextProgrammeJob: Job? = null
+    @JvmField var resumeJob: Job? = null
+    var nextProgrammeJob by this::resumeJob
     var selectionSeq = 0
-    var sessionId = 0
-    var loadAttempts = 0
+    @JvmField var sessionId = 0
+    @JvmField var loadAttempts = 0
     var failureCount = 0
-    var cachedConfig: JSONObject? = null
+    @JvmField var catalog: JSONObject? = null
+    var cachedConfig by this::catalog
 
-    val authSession = AuthManager(app, viewModelScope)
-    val playbackStore = PlaybackStore(app, 24)
-    var token: String = playbackStore.loadToken()
-    var pendingResume: ResumePoint? = playbackStore.loadPendingResume()
-    val apiProvider = ApiProvider(app)
+    @JvmField val authSession = UpdateChecker(app, viewModelScope)
+    @JvmField val updateChecker = authSession
+    @JvmField val updateState = authSession
+    @JvmField val versionState = authSession
+    @JvmField val playbackStore = PlaybackStore(app, 24)
+    @JvmField val settings = playbackStore
+    @JvmField var token: String = playbackStore.loadToken()
+    @JvmField var pendingResume: ResumePoint? = playbackStore.loadPendingResume()
+    @JvmField val apiProvider = ApiProvider(app)
 
-    var lastUpdateMillis by mutableStateOf(0L)
-    var deviceId by mutableStateOf(playbackStore.loadDeviceId())
+    @JvmField val lastUpdateMillis = D.b_2.r(0L)
+    @JvmField val server = D.b_2.r(playbackStore.loadDeviceId())
+    var deviceId by server
     var state by mutableStateOf(if (token.length == 0) "setup" else "restoring")
     var loading by mutableStateOf(false)
     var errorMessage by mutableStateOf("")
-    var client by mutableStateOf("")
-    var subscription by mutableStateOf(Subscription())
+    @JvmField val clientName = D.b_2.r("")
+    var client by clientName
+    @JvmField val tariff = D.b_2.r(Subscription())
+    @JvmField val statusInfo = tariff
+    var subscription by tariff
     var blockReason by mutableStateOf<String?>("")
-    var errorDetail by mutableStateOf("")
-    var channels by mutableStateOf<List<Channel>>(emptyList())
+    @JvmField val errorDetail = D.b_2.r("")
+    @JvmField val pairingCode = errorDetail
+    @JvmField val channels = D.b_2.r<List<Channel>>(emptyList())
     var selectedChannelId by mutableStateOf("")
-    var programmes by mutableStateOf<List<Programme>>(emptyList())
+    @JvmField val currentProgrammes = D.b_2.r<List<Programme>>(emptyList())
+    @JvmField val programs = currentProgrammes
+    var programmes by currentProgrammes
     var currentChannelId by mutableStateOf("")
     var nowPlaying by mutableStateOf(NowPlaying())
     var lastError by mutableStateOf("")
-    var playerStatus by mutableStateOf("idle")
+    @JvmField val playerStatus = D.b_2.r("idle")
+    @JvmField val playerState = playerStatus.value
     var menuOpen by mutableStateOf(false)
-    var retryTick by mutableStateOf(0)
+    @JvmField val retryTick = D.b_2.r(0)
     var isPlaying by mutableStateOf(false)
-    var keepLive = true
-    var timeshift by mutableStateOf(false)
-    var currentProgramme by mutableStateOf<Programme?>(null)
+    /** Whether the player screen opens with its controls and info showing. */
+    @JvmField var initialOverlayVisible = true
+    var keepLive by this::initialOverlayVisible
+    @JvmField val timeshift = D.b_2.r(false)
+    @JvmField val currentProgramme = D.b_2.r<Programme?>(null)
+    @JvmField val archiveProgram = currentProgramme.value
+    @set:JvmName("setForegroundState")
     var foreground by mutableStateOf(true)
-    val seekGeneration = AtomicLong()
+    @JvmField val seekGeneration = AtomicLong()
+    @JvmField val lastPositionMillis = seekGeneration
 
-    val resumeCheckpoint = ResumeCheckpoint().apply {
+    /** Whether the player is actually playing (the player's is-playing callback). */
+    @JvmField val busy = D.b_2.r(false)
+
+    /** Video views bound to the player. */
+    @JvmField var attachedViewCount = 0
+
+    /** The stall watchdog looks at frames only while a video view shows the player. */
+    @JvmField val stallMonitor = StallMonitor()
+
+    @JvmField val resumeCheckpoint = ResumeCheckpoint().apply {
         lastPosition = -1L
         stallSince = -1L
         lastProgressAt = -1L
         lastRecoveryAt = -60000L
     }
+    @JvmField val positionTracker = resumeCheckpoint
 
     /**
      * The listener is referenced only when the player is first used, by which point eventListener
      * is initialized.
      */
-    val playerLazy: Lazy<ExoPlayer> = lazy {
-        ExoPlayer.Builder(app).build().also { it.addListener(eventListener) }
-    }
-    val mediaSessionLazy: Lazy<MediaSession> = lazy {
-        MediaSession.Builder(app, player).build()
-    }
+    @Suppress("UNCHECKED_CAST")
+    val playerLazy: Lazy<ExoPlayer> = lazy(PlayerFactory(app, this, 0) as () -> ExoPlayer)
+    @Suppress("UNCHECKED_CAST")
+    val mediaSessionLazy: Lazy<MediaSession> = lazy(PlayerFactory(app, this, 1) as () -> MediaSession)
 
     var lastRefresh: Instant = Instant.now()
 
-    val eventListener = PlayerStateListener(this)
+    @JvmField val eventListener = PlayerStateListener(this)
 
     init {
-        authSession.refresh(false)
+        // Every request of this TV carries its id.
+        DeviceIdentity.deviceId = playbackStore.loadDeviceIdentity()
+        authSession.checkForUpdates(false)
 
         // Saves a paused resume point every 60 s for as long as the view model lives.
         viewModelScope.launch {
@@ -110,8 +142,9 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
             }
         }
         if (token.length > 0) {
-            viewModelScope.launch { runRequest(false) { loadCatalog() } }
+            viewModelScope.launch { ChannelRefreshTask(this@AppViewModel, app).refresh() }
         }
+        viewModelScope.launch { watchStalls(this@AppViewModel) }
     }
 
     val player: ExoPlayer
@@ -182,12 +215,12 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
             errorMessage = ""
             loadAttempts = 0
             currentChannelId = channel.id
-            currentProgramme = programme
-            timeshift = programme != null
+            currentProgramme.value = programme
+            timeshift.value = programme != null
             // buildResumePoint only records a point while playWhenReady is false, so this also
             // decides whether the tune can be saved as paused.
             player.playWhenReady = autoPlay
-            playerStatus = "buffering"
+            playerStatus.value = "buffering"
             keepLive = true
             isPlaying = play
             selectChannel(channel)
@@ -223,12 +256,12 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         }
         applyCatalog(config.getString("client"), list, SubscriptionParser.fromConfig(config))
         // The catalog is saved to disk only after it has been applied successfully.
-        withContext(Dispatchers.IO) { apiProvider.save(config, catalog) }
-        lastUpdateMillis = System.currentTimeMillis()
+        withContext(Dispatchers.IO) { apiProvider.save(deviceId, token, config, catalog, null, System.currentTimeMillis()) }
+        lastUpdateMillis.value = System.currentTimeMillis()
         DataWarmer.scheduleJobs(getApplication(), false)
         // Reselecting refreshes the guide of the kept selection. It returns early if that guide
         // load is still running.
-        val selected = channels.firstOrNull { it.id == selectedChannelId }
+        val selected = channels.value.firstOrNull { it.id == selectedChannelId }
         if (selected != null) {
             selectChannel(selected)
         }
@@ -245,7 +278,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun moveChannel(channel: Channel, offset: Int) {
-        val current = channels
+        val current = channels.value
         var list = current
         val index = current.indexOfFirst { it.id == channel.id }
         if (index >= 0) {
@@ -282,16 +315,16 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
                 val offset: Long? = if (liveOffset == C.TIME_UNSET || liveOffset < 0L) null else liveOffset
                 val saved = playbackStore.loadPendingResume()
                 // Keeps the original start time while the same live position is still paused
-                val startedAt = if (!timeshift && offset == null && saved != null && saved.programme == null
+                val startedAt = if (!timeshift.value && offset == null && saved != null && saved.programme == null
                     && saved.channelId == currentChannelId && saved.position == position) {
                     saved.startedAt
                 } else {
                     // With a live offset, startedAt is the wall-clock time of the paused frame.
                     // For example, an offset of 30000 ms gives now minus 30 s. In timeshift, or
                     // with no offset, it is simply now.
-                    Instant.now().minusMillis(if (!timeshift && offset != null) offset else 0L)
+                    Instant.now().minusMillis(if (!timeshift.value && offset != null) offset else 0L)
                 }
-                return ResumePoint(currentChannelId, currentProgramme, position, startedAt)
+                return ResumePoint(currentChannelId, currentProgramme.value, position, startedAt)
             }
         }
         return null
@@ -299,7 +332,8 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
 
     fun reload() {
         loadJob?.cancel()
-        loadJob = viewModelScope.launch { runRequest(false) { loadCatalog() } }
+        // The load (re)starts the heartbeat once the catalogue is in.
+        loadJob = viewModelScope.launch { runRequest(false) { restartRetry(this@AppViewModel, Ref.BooleanRef()) } }
     }
 
     fun clearSession() {
@@ -318,12 +352,12 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         stopPlayer()
         currentChannelId = ""
         selectedChannelId = ""
-        channels = emptyList()
+        channels.value = emptyList()
         programmes = emptyList()
         nowPlaying = NowPlaying()
         (playbackStore.prefs as SharedPreferences).edit().remove("token").remove("paused_playback").apply()
         token = ""
-        errorDetail = ""
+        errorDetail.value = ""
         state = "setup"
         errorMessage = ""
         isPlaying = false
@@ -333,9 +367,9 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         // Set to an empty object rather than null, so loadSchedule does not reload the guide cache
         // from disk.
         cachedConfig = JSONObject()
-        lastUpdateMillis = 0L
+        lastUpdateMillis.value = 0L
         apiProvider.clear()
-        val jobScheduler = getApplication<Application>().getSystemService(JobScheduler::class.java)
+        val jobScheduler = getApplication<Application>().getSystemService(JobScheduler::class.java)!!
         jobScheduler.cancel(6100)
         jobScheduler.cancel(6101)
     }
@@ -346,7 +380,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
      */
     fun resumeLive(point: ResumePoint): Boolean {
         if (point.programme == null && playerLazy.isInitialized() && currentChannelId == point.channelId) {
-            if (player.mediaItemCount != 0 && !timeshift) {
+            if (player.mediaItemCount != 0 && !timeshift.value) {
                 pendingResume = null
                 keepLive = true
                 isPlaying = true
@@ -361,7 +395,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         if (point == null || !foreground || state != "ready") {
             return
         }
-        val channel = channels.firstOrNull { it.id == point.channelId && !it.hidden }
+        val channel = channels.value.firstOrNull { it.id == point.channelId && !it.hidden }
         // Captured before the guide request so the later check can tell whether a tune happened
         // while the request was suspended.
         val generation = sessionId
@@ -452,30 +486,30 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         checkpoint.lastRecoveryAt = -60000L
         checkpoint.recovering = false
         // An ended timeshift programme moves on to the next one instead of replaying it.
-        if (timeshift && player.playbackState == Player.STATE_ENDED) {
+        if (timeshift.value && player.playbackState == Player.STATE_ENDED) {
             player.playWhenReady = true
             playNextProgramme()
             return
         }
-        val channel = channels.firstOrNull { it.id == currentChannelId }
+        val channel = channels.value.firstOrNull { it.id == currentChannelId }
         if (channel != null) {
             var position = 0L
             // Live retries start from position 0. Timeshift keeps the current position when it is
             // valid.
-            if (timeshift) {
+            if (timeshift.value) {
                 val current = player.currentPosition
                 if (current >= 0L) {
                     position = current
                 }
             }
-            playChannel(channel, currentProgramme, isPlaying, null, position)
+            playChannel(channel, currentProgramme.value, isPlaying, null, position)
         }
     }
 
     fun updateChannels(list: List<Channel>, onDone: () -> Unit) {
         // One update runs at a time. Calls made while one is in flight are dropped, not queued,
         // and an equal list sends no request.
-        if (!loading && list != channels) {
+        if (!loading && list != channels.value) {
             loading = true
             viewModelScope.launch {
                 runRequest(false) {
@@ -483,7 +517,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
                     createApi().request("channels/order", "PUT", body)
                     // The local list changes only after the server accepts the order. On failure,
                     // the list and onDone are left untouched.
-                    channels = list
+                    channels.value = list
                     onDone()
                 }
                 loading = false
@@ -491,12 +525,12 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    suspend fun search(query: String, scope: String, archive: Boolean, limit: Int): SearchResult {
+    suspend fun search(query: String, scope: String, archive: Boolean, limit: Int, offset: Int = 0): SearchResult {
         var result: SearchResult? = null
         runRequest(false) {
             result = SearchResult.fromJson(
                 createApi().request(
-                    "search?q=" + query + "&scope=" + scope + "&archive=" + archive + "&limit=" + limit,
+                    "search?q=" + query + "&scope=" + scope + "&archive=" + archive + "&limit=" + limit + "&offset=" + offset,
                     "GET",
                     null,
                 )
@@ -533,7 +567,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun setCategoryHidden(category: String, hidden: Boolean) {
-        val updated = channels.map { ch ->
+        val updated = channels.value.map { ch ->
             if (ch.category == category) ch.copy(hidden = hidden) else ch
         }
         updateChannels(updated) { }
@@ -547,14 +581,14 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun toggleFavorite(channel: Channel) {
-        val current = channels.firstOrNull { it.id == channel.id } ?: return
+        val current = channels.value.firstOrNull { it.id == channel.id } ?: return
         val favorite = !current.favorite
-        val updated = channels.map { if (it.id == current.id) it.copy(favorite = favorite) else it }
+        val updated = channels.value.map { if (it.id == current.id) it.copy(favorite = favorite) else it }
         updateChannels(updated) { }
     }
 
     fun replaceChannel(channel: Channel) {
-        updateChannels(channels.map { if (it.id == channel.id) channel else it }) { }
+        updateChannels(channels.value.map { if (it.id == channel.id) channel else it }) { }
     }
 
     override fun onCleared() {
@@ -576,24 +610,24 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         if (endsAt != null && endsAt <= Instant.now()) {
             stopPlayer()
             currentChannelId = ""
-            channels = emptyList()
+            channels.value = emptyList()
             programmes = emptyList()
             isPlaying = false
             blockReason = if (subscription.status == "trial") "TRIAL_EXPIRED" else "SUBSCRIPTION_EXPIRED"
             state = "blocked"
             return
         }
-        channels = list
-        if (channels.none { it.id == currentChannelId }) {
+        channels.value = list
+        if (channels.value.none { it.id == currentChannelId }) {
             if (currentChannelId.length > 0) {
                 stopPlayer()
                 currentChannelId = ""
             }
         }
-        if (channels.none { it.id == selectedChannelId }) {
+        if (channels.value.none { it.id == selectedChannelId }) {
             // Falls back to the first visible channel, or "" when every channel is hidden or the
             // list is empty.
-            selectedChannelId = channels.firstOrNull { !it.hidden }?.id ?: ""
+            selectedChannelId = channels.value.firstOrNull { !it.hidden }?.id ?: ""
         }
         state = "ready"
         blockReason = ""
@@ -603,7 +637,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
 
     fun setForeground(visible: Boolean) {
         if (visible) {
-            authSession.refresh(false)
+            authSession.checkForUpdates(false)
         }
         val wasForeground = foreground
         if (!visible && wasForeground && currentChannelId.length > 0) {
@@ -651,15 +685,15 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun playNextProgramme() {
-        val programme = currentProgramme
-        if (programme != null && timeshift && foreground && state == "ready" && player.playWhenReady) {
+        val programme = currentProgramme.value
+        if (programme != null && timeshift.value && foreground && state == "ready" && player.playWhenReady) {
             val job = nextProgrammeJob
             if (job == null || !job.isActive) {
-                val channel = channels.firstOrNull { it.id == currentChannelId } ?: return
+                val channel = channels.value.firstOrNull { it.id == currentChannelId } ?: return
                 val generation = sessionId
                 lastError = ""
                 errorMessage = ""
-                playerStatus = "buffering"
+                playerStatus.value = "buffering"
                 nextProgrammeJob = viewModelScope.launch {
                     runRequest(true) {
                         // The next day's schedule is loaded when the programme ends after midnight
@@ -692,12 +726,12 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
             if (e is HttpException && (listOf(401, 403).contains(e.status) || e.code == "ACTIVE_IP_LIMIT")) {
                 withContext(Dispatchers.IO) { apiProvider.clear() }
                 cachedConfig = JSONObject()
-                lastUpdateMillis = 0L
+                lastUpdateMillis.value = 0L
                 sessionId++
                 nextProgrammeJob?.cancel()
                 stopPlayer()
                 currentChannelId = ""
-                channels = emptyList()
+                channels.value = emptyList()
                 programmes = emptyList()
                 isPlaying = false
                 blockReason = e.code
@@ -723,7 +757,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
             }
             if (playback) {
                 lastError = (e as? HttpException)?.code ?: "PLAYBACK_REQUEST_FAILED"
-                playerStatus = "error"
+                playerStatus.value = "error"
             }
             val code = (e as? HttpException)?.code
             errorMessage = when (code) {
@@ -746,7 +780,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     suspend fun loadSchedule(channelId: String, date: LocalDate, following: Boolean): List<Programme> {
         // The guide cache is read from disk at most once, on the first call.
         if (cachedConfig == null) {
-            cachedConfig = withContext(Dispatchers.IO) { apiProvider.readGuideCache() }
+            cachedConfig = withContext(Dispatchers.IO, GuidesCacheLoader(this@AppViewModel, null) as suspend CoroutineScope.() -> JSONObject)
         }
         // The cache key is always built with following = true, while the request uses the given
         // value.
@@ -768,11 +802,193 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         }
         val data: JSONObject = cached?.getJSONObject("data")
             ?: createApi().request(GuidePaths.schedulePath(channelId, date, following), "GET", null)
-        val channel = channels.firstOrNull { it.id == channelId }
+        val channel = channels.value.firstOrNull { it.id == channelId }
         val archiveDays = channel?.archiveDays ?: 0
         return withContext(Dispatchers.Default) {
             val array = data.getJSONArray("programmes")
             List(array.length()) { index -> android.support.v4.media.session.b_2.n(array.getJSONObject(index)) }
         }
+    }
+
+    fun isForeground() = foreground
+
+    fun getStatus() = state
+
+    fun getScreenState() = state
+
+    fun setStatus(status: String) {
+        state = status
+    }
+
+    fun isLoading() = loading
+
+    fun isConnecting() = loading
+
+    fun setMessage(message: String) {
+        errorMessage = message
+    }
+
+    fun errorMessage() = errorMessage
+
+    fun setStallReason(reason: String) {
+        lastError = reason
+    }
+
+    fun errorCode() = lastError
+
+    fun getPlaybackError() = lastError
+
+    fun getPlayerStatus(): String = playerStatus.value
+
+    fun setPlayerStatus(status: String) {
+        playerStatus.value = status
+    }
+
+    fun playbackState(): String = playerStatus.value
+
+    fun isBusy(): Boolean = busy.value
+
+    fun getActiveFlag() = isPlaying
+
+    fun isPlaybackActive() = isPlaying
+
+    fun setActive(active: Boolean) {
+        isPlaying = active
+    }
+
+    fun isWatching() = isPlaying
+
+    fun setWatching(watching: Boolean) {
+        isPlaying = watching
+    }
+
+    val lastPlaybackToken: Boolean
+        get() = isPlaying
+
+    fun getChannels(): List<Channel> = channels.value
+
+    fun channels(): List<Channel> = channels.value
+
+    fun currentChannelId() = currentChannelId
+
+    fun getPlayingChannelId() = currentChannelId
+
+    fun isTimeshift(): Boolean = timeshift.value
+
+    fun getIsTimeshift(): Boolean = timeshift.value
+
+    fun isArchivePlayback(): Boolean = timeshift.value
+
+    fun currentScope() = nowPlaying
+
+    fun player() = player
+
+    fun getServer() = deviceId
+
+    fun getServerUrl() = deviceId
+
+    fun apiClient() = createApi()
+
+    fun loadEpg() = reload()
+
+    fun restartPlayback() = retryPlayback()
+
+    fun confirmDialog() = clearSession()
+
+    /** The flag is the hidden one: "show all" passes false, "hide all" true. */
+    fun setCategoryEnabled(category: String, hidden: Boolean) = setCategoryHidden(category, hidden)
+
+    fun onAccessGranted(client: String, list: List<Channel>, subscription: Subscription) = applyCatalog(client, list, subscription)
+
+    fun refreshPlaybackProgress() = playNextProgramme()
+
+    suspend fun fetchResumeProgramme() = restorePendingResume()
+
+    suspend fun loadChannels() = loadCatalog()
+
+    suspend fun refreshChannels() = loadCatalog()
+
+    suspend fun runWithRetry(playback: Boolean, block: suspend () -> Unit) = runRequest(playback, block)
+
+    /** The screens' search: the category, or the favourites, as the scope; a page of 20 from offset. */
+    suspend fun searchChannels(query: String, category: String?, favoritesOnly: Boolean, offset: Int) =
+        search(query, if (favoritesOnly) "favorites" else category ?: "", false, 20, offset)
+
+    /** A long press of OK toggles the channel's favourite; the toast follows once the server took it. */
+    fun onChannelLongPressed(channel: Channel) {
+        val current = channels.value.firstOrNull { it.id == channel.id } ?: return
+        val favorite = !current.favorite
+        updateChannels(channels.value.map { if (it.id == current.id) it.copy(favorite = favorite) else it }, FavoriteToast(this, favorite))
+    }
+
+    /**
+     * Pairs this TV when it holds no token. The token is read again from the store, where a new
+     * server address has cleared it; a pairing that ends without one stops the connect job here.
+     */
+    suspend fun ensureAccess() {
+        token = playbackStore.loadToken()
+        if (token.length == 0) {
+            PairingFlow(this).pair()
+            if (token.length == 0) {
+                throw CancellationException("PAIRING_ENDED")
+            }
+        }
+    }
+
+    inner class StallMonitor {
+        fun isEnabled() = attachedViewCount > 0
+    }
+
+    /** The forms Java calls with the defaults of the Kotlin members spelled as masks. */
+    companion object {
+        /** Mask bits 2, 4, 8 and 16 leave programme, play, info and position at their defaults. */
+        @JvmStatic
+        fun `playChannel$default`(
+            viewModel: AppViewModel,
+            channel: Channel,
+            programme: Programme?,
+            play: Boolean,
+            info: NowPlaying?,
+            position: Long,
+            mask: Int,
+        ) {
+            viewModel.playChannel(
+                channel,
+                if (mask and 2 != 0) null else programme,
+                if (mask and 4 != 0) false else play,
+                if (mask and 8 != 0) null else info,
+                if (mask and 16 != 0) 0L else position,
+            )
+        }
+
+        @JvmStatic
+        fun playChannel(
+            viewModel: AppViewModel,
+            channel: Channel,
+            programme: Programme?,
+            play: Boolean,
+            info: NowPlaying?,
+            position: Long,
+            mask: Int,
+        ) = `playChannel$default`(viewModel, channel, programme, play, info, position, mask)
+
+        /** resumePlayback with keepLive and seekToLive (bits 1 and 2) at their defaults. */
+        @JvmStatic
+        fun `updatePlayback$default`(viewModel: AppViewModel, info: NowPlaying?, mask: Int) =
+            viewModel.resumePlayback(info = if (mask and 4 != 0) null else info)
+
+        /**
+         * resumePlayback with keepLive and seekToLive given as false (the call leaves them out;
+         * bits 1 and 2 are clear) and info (bit 4) at its default: the player opens as it is.
+         */
+        @JvmStatic
+        fun `openPlayer$default`(viewModel: AppViewModel, info: NowPlaying?, mask: Int) =
+            viewModel.resumePlayback(false, false, if (mask and 4 != 0) null else info)
+
+        @JvmStatic
+        fun saveResumePoint(viewModel: AppViewModel) = viewModel.savePausedPlayback()
+
+        @JvmStatic
+        suspend fun loadChannels(viewModel: AppViewModel) = viewModel.loadCatalog()
     }
 }

@@ -21,7 +21,7 @@ class ChannelPlayLoader(
         val response = viewModel.createApi().request("channels/${channel.id}/playback", "POST", body) as JSONObject
         // The request suspends, so drop the response if a newer session began, the app left the
         // foreground, or the player is no longer ready.
-        if (index != viewModel.sessionId || !viewModel.isForeground() || viewModel.getState() != "ready") return
+        if (index != viewModel.sessionId || !viewModel.isForeground() || viewModel.state != "ready") return
         val headers = response.getJSONObject("headers")
         val headerNames = headers.keys()
         val headerMap = mutableMapOf<String, String>()

@@ -1,6 +1,7 @@
 package app.guide
 
 import android.app.Application
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,7 +14,7 @@ class ChannelRefreshTask(
         // The cache loader runs on the IO dispatcher. The token is read first so the result can be
         // checked against it afterwards.
         val cached = withContext(Dispatchers.IO) {
-            CachedConfigLoader(repository, generation).invoke()
+            (CachedConfigLoader(repository, generation, null) as suspend CoroutineScope.() -> PreparedCatalogue?).invoke(this)
         }
         // The token changed while loading, so the result is stale.
         if (repository.token != generation) return
@@ -27,7 +28,7 @@ class ChannelRefreshTask(
         } else {
             repository.setStatus("loading")
         }
-        WarmupScheduler.scheduleJobs(application, false)
+        DataWarmer.scheduleJobs(application, false)
         repository.loadEpg()
     }
 }

@@ -15,7 +15,7 @@ suspend fun controlsVisibilityTask(
 ) {
     // Acts only while controls show, no tab is open and the hint is still up.
     if (controlsVisible.value && activeTab.value == GuideTab.None && !hintDismissed.value) {
-        if (viewModel.isBusy() && viewModel.getLastError().length == 0) {
+        if (viewModel.isBusy() && viewModel.lastError.length == 0) {
             // collectLatest restarts the reset on every idleSeconds change, so only the latest
             // tick's reset completes.
             snapshotFlow { idleSeconds.intValue }

@@ -38,10 +38,10 @@ public final class FetchCatalogueCoroutine extends a3.i_2 implements g3.e_2 {
         try {
             j3.a_2.O(obj);
             UpdateChecker updateChecker = this.owner;
-            y3.r_2 client = updateChecker.client;
+            y3.r_2 client = updateChecker.networkConfig;
             Context context = updateChecker.context;
             A0.i_2 requestBuilder = new A0.i_2();
-            String url = updateChecker.url;
+            String url = updateChecker.updateUrl;
             requestBuilder.A(url);
             // Asks any cache on the way to revalidate, so a stale update description is not
             // returned.

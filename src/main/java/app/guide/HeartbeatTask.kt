@@ -17,7 +17,7 @@ suspend fun restartRetry(viewModel: AppViewModel, hasMinutes: Ref.BooleanRef) {
 
 suspend fun heartbeatTick(viewModel: AppViewModel, hasMinutes: Ref.IntRef) {
     // In background the state is sent as idle instead of the player status.
-    viewModel.createApi().request("heartbeat", "POST", JSONObject().put("state", if (viewModel.isForeground()) viewModel.playerStatus.value else "idle").put("error", viewModel.getLastError()))
+    viewModel.createApi().request("heartbeat", "POST", JSONObject().put("state", if (viewModel.isForeground()) viewModel.playerStatus.value else "idle").put("error", viewModel.lastError))
     viewModel.lastRefresh = Instant.now()
     hasMinutes.element++
     // reload the channel list on every second heartbeat

@@ -1,5 +1,8 @@
 package app.guide
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Loading flag is cleared in finally, even when the retried work fails or is cancelled.
  */
@@ -10,6 +13,11 @@ private suspend fun loadingFlagJob(viewModel: AppViewModel) {
             viewModel.refreshChannels()
         }
     } finally {
-        viewModel.setLoading(false)
+        viewModel.loading = false
     }
+}
+
+/** The connect job as the coroutine block ServerAddressAction launches. */
+class LoadingFlagJob(private val viewModel: AppViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadingFlagJob(viewModel)
 }

@@ -21,7 +21,7 @@ class PairingFlow(
         )
         repository.errorDetail.value = pairing.getString("code")
         repository.setStatus("pairing")
-        repository.setLoading(false)
+        repository.loading = false
         val expiresAt = Instant.parse(pairing.getString("expires_at"))
         // Polling ends when the code expires or when the state leaves "pairing" by another path.
         while (Instant.now() < expiresAt && repository.state == "pairing") {
@@ -43,9 +43,9 @@ class PairingFlow(
                     repository.loadEpg()
                     return
                 }
-            } catch (exception: ApiException) {
+            } catch (exception: HttpException) {
                 // 410 ends polling the same way as an expired code.
-                if (exception.code != 410) throw exception
+                if (exception.status != 410) throw exception
                 break
             } catch (_: IOException) {
                 // Network errors keep the loop going until the code expires.

@@ -105,7 +105,7 @@ public final class PlayerStateListener implements r1.V_2 {
         // retries start from zero, and saves a resume point.
         if (i == 3) {
             if (!Intrinsics.areEqual(player.getLastError(), "ERROR_CODE_VIDEO_STALLED")) {
-                player.setErrorDetail("");
+                player.setLastError("");
             }
             player.loadAttempts = 0;
             AppViewModel.saveResumePoint(player);
@@ -289,7 +289,7 @@ public final class PlayerStateListener implements r1.V_2 {
                 str = errorCode >= 1000000 ? "custom error code" : "invalid error code";
                 break;
         }
-        player.setErrorDetail(str);
+        player.setLastError(str);
         // Retry a limited number of times while in the foreground and ready.
         if (player.loadAttempts < 3 && player.isForeground() && Intrinsics.areEqual(player.getState(), "ready")) {
             // The session id is read at failure time and handed to the retry task.

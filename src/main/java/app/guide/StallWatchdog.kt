@@ -6,6 +6,8 @@ import androidx.media3.common.C
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
+private typealias StallAction = RestartResult
+
 /**
  * Checks once every 2 s and only stops when the coroutine is cancelled.
  */
@@ -20,20 +22,20 @@ internal suspend fun CoroutineScope.watchStalls(viewModel: AppViewModel) {
         // Stall handling only applies while busy, ready, retried at least once, playing, and with
         // a video track.
         val visuallyStalled = viewModel.isBusy() &&
-            viewModel.getPlayerStatus() == "ready" &&
-            viewModel.retryTick > 0 &&
-            viewModel.getPlayer().isPlaying &&
-            viewModel.getPlayer().currentTracks.containsType(C.TRACK_TYPE_VIDEO)
+            viewModel.state == "ready" &&
+            viewModel.retryTick.value > 0 &&
+            viewModel.player.isPlaying &&
+            viewModel.player.currentTracks.containsType(C.TRACK_TYPE_VIDEO)
         // Once the position moves past the previous tick, an earlier stall error is cleared.
         if (visuallyStalled &&
             position > lastStallPosition &&
-            viewModel.getLastError() == "ERROR_CODE_VIDEO_STALLED"
+            viewModel.lastError == "ERROR_CODE_VIDEO_STALLED"
         ) {
             viewModel.setStallReason("")
             viewModel.setPlayerStatus("playing")
         }
         val now = SystemClock.elapsedRealtime()
-        val buffered = viewModel.getPlayer().currentPosition
+        val buffered = viewModel.player.currentPosition
         val checkpoint = viewModel.resumeCheckpoint
         val action = if (visuallyStalled) {
             // A last position of -1 means there is no earlier sample to compare against.
@@ -102,15 +104,15 @@ internal suspend fun CoroutineScope.watchStalls(viewModel: AppViewModel) {
             StallAction.RESTART -> {
                 // The conditions are checked again before acting on RESTART.
                 if (viewModel.isBusy() &&
-                    viewModel.getPlayerStatus() == "ready" &&
-                    viewModel.retryTick != 0 &&
-                    viewModel.getPlayer().isPlaying &&
-                    viewModel.getPlayer().currentTracks.containsType(C.TRACK_TYPE_VIDEO)
+                    viewModel.state == "ready" &&
+                    viewModel.retryTick.value != 0 &&
+                    viewModel.player.isPlaying &&
+                    viewModel.player.currentTracks.containsType(C.TRACK_TYPE_VIDEO)
                 ) {
-                    viewModel.getChannels().firstOrNull { it.id == viewModel.getCurrentChannelId() }?.let {
+                    viewModel.getChannels().firstOrNull { it.id == viewModel.currentChannelId }?.let {
                         // Archive playback resumes where it was; live playback starts again at 0.
                         val resumePosition = if (viewModel.isTimeshift()) {
-                            viewModel.getPlayer().currentPosition.coerceAtLeast(0L)
+                            viewModel.player.currentPosition.coerceAtLeast(0L)
                         } else {
                             0L
                         }
@@ -123,8 +125,8 @@ internal suspend fun CoroutineScope.watchStalls(viewModel: AppViewModel) {
                         viewModel.playChannel(
                             it,
                             viewModel.currentProgramme.value,
-                            viewModel.isForeground(),
                             viewModel.getActiveFlag(),
+                            null,
                             resumePosition
                         )
                     }
@@ -133,7 +135,7 @@ internal suspend fun CoroutineScope.watchStalls(viewModel: AppViewModel) {
 
             StallAction.FAILED -> {
                 viewModel.setStallReason("ERROR_CODE_VIDEO_STALLED")
-                viewModel.setPlayerStatus(if (viewModel.getPlayer().isPlaying) "playing" else "error")
+                viewModel.setPlayerStatus(if (viewModel.player.isPlaying) "playing" else "error")
             }
         }
         lastStallPosition = position

@@ -8,5 +8,5 @@ suspend fun startPlaybackTask(
     viewModel: AppViewModel
 ) {
     // Hands the whole load to ChannelPlayLoader under the view model's retry handling.
-    viewModel.runWithRetry(true, ChannelPlayLoader(index, startPositionMs, channel, programme, viewModel))
+    viewModel.runWithRetry(true, ChannelPlayLoader(index, startPositionMs, channel, programme, viewModel)::load)
 }

@@ -99,7 +99,7 @@ public final class TimelineItems extends h3.j_2 implements g3.g_2 {
                 loaderValue = new GuideLoader(viewModel, channel, dateState, programs, loadingMessage, null);
                 composer.h0(loaderValue);
             }
-            g3.e_2 loader = (g3.e_2) loaderValue;
+            kotlin.jvm.functions.Function2 loader = (kotlin.jvm.functions.Function2) loaderValue;
             composer.p(false);
             D.b_2.f(channelId, date3, loader, composer);
             P.m_2 companion = P.m_2.a;

@@ -60,7 +60,7 @@ class UiCallbackFunction(val `kind`: Int, val `subject`: Any?, val `extra`: Any?
             val channel = p1 as Channel
             val viewModel = extra as AppViewModel
             viewModel.selectChannel(channel)
-            viewModel.playChannel(channel, restart = true, nowPlaying = subject as NowPlaying)
+            viewModel.playChannel(channel, play = true, info = subject as NowPlaying)
             // Returns Unit because the caller expects a value from invoke.
             Unit
         }

@@ -28,11 +28,11 @@ public final class UpdateChecker {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final String updateUrl = "https://updates.example/downloads/update.json";
     public final y3.r_2 networkConfig;
-    public final D.l0_2 updateInfo;
-    public final D.l0_2 checking;
-    public final D.l0_2 progress;
-    public final D.l0_2 status;
-    public final D.l0_2 pendingUpdate;
+    public final D.l0_2<UpdateInfo> updateInfo;
+    public final D.l0_2<Boolean> checking;
+    public final D.l0_2<Integer> progress;
+    public final D.l0_2<String> status;
+    public final D.l0_2<File> pendingUpdate;
     public long lastCheckTime;
 
     public UpdateChecker(Application application, kotlinx.coroutines.CoroutineScope scope) {
@@ -83,7 +83,7 @@ public final class UpdateChecker {
         for (Signature signature : signers) {
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(signature.toByteArray());
             Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
-            digests.add(V2.l_2.Z(digest, new LabelMapper(1)));
+            digests.add(V2.l_2.Z(digest, new ByteFormatter(1)));
         }
         return V2.m_2.D0(digests);
     }
@@ -107,7 +107,7 @@ public final class UpdateChecker {
         p3.v_2.p(this.scope, null, new UpdateCheckCoroutine(this, userInitiated, null), 3);
     }
 
-    public final Object downloadInBackground(UpdateInfo updateInfo, DownloadUpdateContinuation continuation) {
+    public final Object downloadInBackground(UpdateInfo updateInfo, Y2.c_2 continuation) {
         kotlinx.coroutines.CoroutineDispatcher dispatchers = p3.D_2.a;
         return p3.v_2.u(w3.d_2.l, new ApkDownloader(this, updateInfo, null), continuation);
     }
@@ -167,7 +167,7 @@ public final class UpdateChecker {
             Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
             // The text from LabelMapper(0) must equal updateInfo.sha256 exactly, formatting
             // included.
-            if (!Intrinsics.areEqual(V2.l_2.Z(digest, new LabelMapper(0)), updateInfo.sha256)) {
+            if (!Intrinsics.areEqual(V2.l_2.Z(digest, new ByteFormatter(0)), updateInfo.sha256)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             int sdk = Build.VERSION.SDK_INT;

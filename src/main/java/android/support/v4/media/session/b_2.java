@@ -1,7 +1,9 @@
 package android.support.v4.media.session;
 
 import app.guide.Programme;
+import app.guide.UpdateInfo;
 
+import java.net.URI;
 import java.time.Instant;
 
 import org.json.JSONException;
@@ -22,5 +24,19 @@ public final class b_2 {
         return new Programme(json.getLong("id"), json.getString("title"), json.optString("description"),
                 Instant.parse(json.getString("start")), Instant.parse(json.getString("end")), json.optBoolean("archive"),
                 json.optBoolean("start_over"));
+    }
+
+    /**
+     * Reads the update description: the offer for this package, or null when there is none (another
+     * package, a version code not above the installed one, or a min_sdk above the device's). The APK
+     * address is resolved against the description's.
+     */
+    public static UpdateInfo z(JSONObject json, String packageName, long installedVersionCode, int sdk, URI base) throws JSONException {
+        long code = json.getLong("version_code");
+        if (!packageName.equals(json.getString("package")) || code <= installedVersionCode || json.optInt("min_sdk") > sdk) {
+            return null;
+        }
+        return new UpdateInfo(json.getString("version_name"), code, json.getString("sha256"), json.getLong("size"),
+                base.resolve(json.getString("url")).toString());
     }
 }
