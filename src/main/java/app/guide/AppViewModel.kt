@@ -84,7 +84,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     var nowPlaying by mutableStateOf(NowPlaying())
     var lastError by mutableStateOf("")
     @JvmField val playerStatus = D.b_2.r("idle")
-    @JvmField val playerState = playerStatus.value
+    @JvmField val playerState = playerStatus
     var menuOpen by mutableStateOf(false)
     @JvmField val retryTick = D.b_2.r(0)
     var isPlaying by mutableStateOf(false)
@@ -93,7 +93,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     var keepLive by this::initialOverlayVisible
     @JvmField val timeshift = D.b_2.r(false)
     @JvmField val currentProgramme = D.b_2.r<Programme?>(null)
-    @JvmField val archiveProgram = currentProgramme.value
+    @JvmField val archiveProgram = currentProgramme
     @set:JvmName("setForegroundState")
     var foreground by mutableStateOf(true)
     @JvmField val seekGeneration = AtomicLong()

@@ -33,6 +33,9 @@ public final class UpdateChecker {
     public final D.l0_2<Integer> progress;
     public final D.l0_2<String> status;
     public final D.l0_2<File> pendingUpdate;
+    // The same values under the names the settings page reads.
+    public final D.l0_2<File> downloadedFile;
+    public final D.l0_2<Integer> downloadProgress;
     public long lastCheckTime;
 
     public UpdateChecker(Application application, kotlinx.coroutines.CoroutineScope scope) {
@@ -44,6 +47,8 @@ public final class UpdateChecker {
         this.progress = D.b_2.r(0);
         this.status = D.b_2.r("");
         this.pendingUpdate = D.b_2.r(null);
+        this.downloadedFile = this.pendingUpdate;
+        this.downloadProgress = this.progress;
         y3.q_2 networkConfigBuilder = new y3.q_2();
         networkConfigBuilder.h = false;
         networkConfigBuilder.i = false;
@@ -118,6 +123,28 @@ public final class UpdateChecker {
 
     public final UpdateInfo getUpdateInfo() {
         return (UpdateInfo) this.updateInfo.getValue();
+    }
+
+    // The offered update under the names its callers use.
+    public final UpdateInfo current() {
+        return getUpdateInfo();
+    }
+
+    public final UpdateInfo getAvailableUpdate() {
+        return getUpdateInfo();
+    }
+
+    public final UpdateInfo d() {
+        return getUpdateInfo();
+    }
+
+    public final File getPendingUpdate() {
+        return (File) this.pendingUpdate.getValue();
+    }
+
+    // A check, download or install is running.
+    public final boolean isDownloading() {
+        return isChecking();
     }
 
     public final void setChecking(boolean value) {

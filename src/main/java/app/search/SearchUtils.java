@@ -21,6 +21,7 @@ import N3.F_2;
 import N3.G_2;
 import N3.N_2;
 import app.guide.AppViewModel;
+import app.guide.UpdateChecker;
 import N3.X1;
 import N3.Y0_2;
 import N3.f1;
@@ -497,7 +498,7 @@ public abstract class SearchUtils {
         return new L0.d_2(1.0f, 1.0f);
     }
 
-    public static final void UpdatesContent(N3.q_2 updates, q_2 composer, int flags) {
+    public static final void UpdatesContent(UpdateChecker updates, q_2 composer, int flags) {
         h3.i_2.e(updates, "updates");
         composer.Y(-1263369934);
         // Skipped only when updates is unchanged and composer.B() is true.
@@ -528,7 +529,7 @@ public abstract class SearchUtils {
             }
             D.b_2.v(composer, o0.f_2.d, materializedModifier);
             T_2.b("\u041e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0435 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f", null, 0L, android.support.v4.media.session.b_2.r(20), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
-            String trimmedStatus = (String) updates.g.getValue();
+            String trimmedStatus = (String) updates.status.getValue();
             // Falls back to the fixed text when n3.d_2.c0 accepts the status value.
             String statusText = n3.d_2.c0(trimmedStatus)
                 ? "\u041d\u043e\u0432\u0430\u044f \u0432\u0435\u0440\u0441\u0438\u044f \u043f\u043e\u044f\u0432\u0438\u0442\u0441\u044f \u0437\u0434\u0435\u0441\u044c \u043f\u043e\u0441\u043b\u0435 \u043f\u0443\u0431\u043b\u0438\u043a\u0430\u0446\u0438\u0438."
