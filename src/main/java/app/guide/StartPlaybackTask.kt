@@ -5,8 +5,8 @@ suspend fun startPlaybackTask(
     startPositionMs: Long,
     channel: Channel,
     programme: Programme,
-    viewModel: PlayerViewModel
+    viewModel: AppViewModel
 ) {
     // Hands the whole load to ChannelPlayLoader under the view model's retry handling.
-    viewModel.runWithRetry(true, ChannelPlayLoader(index, startPositionMs, channel, programme, viewModel))
+    viewModel.runWithRetry(true, ChannelPlayLoader(index, startPositionMs, channel, programme, viewModel)::load)
 }
