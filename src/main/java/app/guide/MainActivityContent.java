@@ -15,7 +15,7 @@ public final class MainActivityContent implements g3.e_2 {
         // Drawing is skipped only when the low two bits equal 2 and composer.B() is true.
         // Otherwise the root is drawn with the current view model.
         if ((((Number) changedValue).intValue() & 3) != 2 || !composer.B()) {
-            BrowserScreensKt.BrowserRoot((AppViewModel) this.activity.viewModel.getValue(), composer, 0);
+            BrowserScreensKt.App((AppViewModel) this.activity.viewModel.getValue(), composer, 0);
             return U2.m_2.a;
         }
         composer.R();

@@ -25,11 +25,11 @@ public final class MainActivityInit extends h3.j_2 implements g3.a_2 {
     public final Object b() {
         switch (this.kind) {
             case 0:
-                return (androidx.lifecycle.O_2) this.activity.z.getValue();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.f();
+                return this.activity.getViewModelStore();
             case 2:
-                return this.activity.e();
+                return this.activity.getDefaultViewModelCreationExtras();
             case 3:
                 {
                     MainActivity mainActivity = this.activity;
@@ -44,10 +44,10 @@ public final class MainActivityInit extends h3.j_2 implements g3.a_2 {
             case 5:
                 {
                     MainActivity mainActivity = this.activity;
-                    // Kind 4 runs reportFullyDrawn, so the returned c.l_2 calls it through
-                    // activity.o.
+                    // Kind 4 runs reportFullyDrawn, so the returned c.l_2 calls it through the
+                    // activity's main executor.
                     MainActivityInit reportDrawn = new MainActivityInit(mainActivity, 4);
-                    c.i_2 c_2Var = mainActivity.o;
+                    c.i_2 c_2Var = androidx.core.content.ContextCompat.getMainExecutor(mainActivity)::execute;
                     return new c.l_2(c_2Var, reportDrawn);
                 }
             default:
@@ -64,7 +64,7 @@ public final class MainActivityInit extends h3.j_2 implements g3.a_2 {
                             new Handler(Looper.getMainLooper()).post(new A1.k_2(19, mainActivity, c_2Var2));
                         } else {
                             c.g_2 g_2Var = new c.g_2(c_2Var2, mainActivity);
-                            mainActivity.j.a(g_2Var);
+                            mainActivity.getLifecycle().addObserver(g_2Var);
                         }
                     }
                     return c_2Var2;

@@ -5,11 +5,11 @@ import java.util.Iterator;
 import org.json.JSONObject;
 
 /**
- * Carries the locals of WarmupScheduler.fetchCatalog across suspensions. Resuming stores the
+ * Carries the locals of DataWarmer.fetchCatalog across suspensions. Resuming stores the
  * result and calls fetchCatalog again with this object.
  */
 public final class ParseContinuation extends a3.c_2 {
-    public ParseContinuation(WarmupScheduler warmupScheduler, a3.c_2 continuation) {
+    public ParseContinuation(DataWarmer warmupScheduler, a3.c_2 continuation) {
         super(continuation);
         this.repository = warmupScheduler;
     }
@@ -27,13 +27,13 @@ public final class ParseContinuation extends a3.c_2 {
     public Object L$2;
     public Object L$3;
     public JSONObject L$4;
-    public CatalogItem L$5;
+    public Channel L$5;
     public JSONObject L$6;
     public Iterator L$7;
     public JSONObject L$8;
     public String L$9;
     public JSONObject L$10;
     public String L$11;
-    public final WarmupScheduler repository;
+    public final DataWarmer repository;
     public Object result;
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tv.volna.app.DataWarmupJob
 
-private suspend fun warmupJobCoroutine(job: DataWarmupJob, parameters: JobParameters) {
+suspend fun warmupJobCoroutine(job: DataWarmupJob, parameters: JobParameters) {
     var retry = false
     try {
         val warmer = DataWarmer
@@ -19,7 +19,7 @@ private suspend fun warmupJobCoroutine(job: DataWarmupJob, parameters: JobParame
         // Authorization errors stop the scheduled jobs instead of retrying.
         if (exc is HttpException && exc.status in listOf(401, 403)) {
             withContext(Dispatchers.IO) { job.warmupSuspendCall() }
-            val jobScheduler = job.getSystemService(JobScheduler::class.java)
+            val jobScheduler = job.getSystemService(JobScheduler::class.java)!!
             jobScheduler.cancel(6100)
             jobScheduler.cancel(6101)
         } else {
