@@ -30,7 +30,7 @@ public final class ApplyFilterJob extends a3.i_2 implements g3.e_2 {
         j3.a_2.O(obj);
         // The flag is set only when lastError is non-empty. This job never clears it.
         if (viewModel.getLastError().length() > 0) {
-            WatchScreenKt.setFlag(this.flagState, true);
+            WatchScreenKt.setControlsVisible(this.flagState, true);
         }
         return U2.m_2.a;
     }

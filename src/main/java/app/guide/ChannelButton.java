@@ -5,7 +5,7 @@ package app.guide;
  * badge.
  */
 public final class ChannelButton implements g3.f_2 {
-   public final g3.e_2 icon;
+   public final L.d_2 icon;
    public final int count;
    public final boolean enabled;
    public final String label;
@@ -25,10 +25,10 @@ public final class ChannelButton implements g3.f_2 {
       } else {
          composer.W(484785530);
          P.m_2 base = P.m_2.a;
-         g3.e_2 icon = this.icon;
+         L.d_2 icon = this.icon;
          // A null icon omits both the icon and the 10-unit spacer after it.
          if (icon != null) {
-            icon.h(composer, 0);
+            icon.invoke(composer, 0);
             s.a_2.c(composer, androidx.compose.foundation.layout.a_2.t(base, 10));
          }
 
@@ -82,7 +82,7 @@ public final class ChannelButton implements g3.f_2 {
       return U2.m_2.a;
    }
 
-   public ChannelButton(g3.e_2 icon, int count, boolean enabled, String label, String subtitle, int subtitleStyle) {
+   public ChannelButton(L.d_2 icon, int count, boolean enabled, String label, String subtitle, int subtitleStyle) {
       this.icon = icon;
       this.count = count;
       this.enabled = enabled;

@@ -129,7 +129,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
             // Marks the channel now playing, which is separate from isSelected, the value that
             // drives focus.
             boolean equals = str2.equals(playerViewModel.getCurrentChannelId());
-            L.d_2 trailing = L.e_2.e(1700299754, new ChannelItemSlot(playerViewModel, channel, 3), (D.q_2) c);
+            L.d_2 trailing = L.e_2.e(1700299754, new SwitchLambda(playerViewModel, channel, 3), (D.q_2) c);
             c.startReplaceableGroup(-1633490746);
             boolean clickChanged = c.changedInstance(playerViewModel) | c.changedInstance(channel);
             Object rememberedValue4 = c.rememberedValue();

@@ -111,7 +111,7 @@ public final class ChannelListItem extends h3.j_2 implements g3.g_2 {
 
          g3.a_2 clickAction = (g3.a_2) click;
          composer.p(false);
-         ListItems.ListItem(title, status, modifier, live, 0, programme.archive, null, 0, null, clickAction, composer, 0, 464);
+         WatchScreenKt.ListItem(title, status, modifier, live, 0, programme.archive, null, 0, null, clickAction, composer, 0, 464);
          composer.p(false);
       } else {
          composer.R();

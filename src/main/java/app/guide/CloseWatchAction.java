@@ -15,7 +15,7 @@ public final class CloseWatchAction extends FunctionReference implements ClickAc
     public final IntState indexState;
 
     /**
-     * The states reach resetState in constructor order: three MutableStates, then the IntState.
+     * The states reach closeOverlay in constructor order: three MutableStates, then the IntState.
      * The name and signature given to super identify this reference and must stay in step with
      * those four parameters.
      */
@@ -35,12 +35,12 @@ public final class CloseWatchAction extends FunctionReference implements ClickAc
             case 0:
                 MutableState mutableState = this.thirdState;
                 IntState intState = this.indexState;
-                WatchScreenKt.resetState(this.firstState, this.secondState, mutableState, intState);
+                WatchScreenKt.closeOverlay((D.c0_2) this.firstState, (D.c0_2) this.secondState, (D.c0_2) mutableState, (D.i0_2) intState);
                 return Unit.INSTANCE;
             default:
                 MutableState mutableState2 = this.thirdState;
                 IntState intState2 = this.indexState;
-                WatchScreenKt.resetState(this.firstState, this.secondState, mutableState2, intState2);
+                WatchScreenKt.closeOverlay((D.c0_2) this.firstState, (D.c0_2) this.secondState, (D.c0_2) mutableState2, (D.i0_2) intState2);
                 return Unit.INSTANCE;
         }
     }

@@ -24,11 +24,11 @@ public final class CounterAction implements g3.a_2 {
                 intState.h(intState.g() + 1);
                 return unit;
             case 2: {
-                W.w_2 state = WatchScreenKt.sharedState;
+                W.w_2 state = WatchScreenKt.backgroundGradient;
                 return intState.g();
             }
             default: {
-                W.w_2 state = WatchScreenKt.sharedState;
+                W.w_2 state = WatchScreenKt.backgroundGradient;
                 return intState.g();
             }
         }

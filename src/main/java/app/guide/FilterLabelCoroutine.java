@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Sets the filter label. The favorites-only mode takes precedence over the category.
  */
-public final class FilterLabelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FilterLabelCoroutine extends SuspendLambda implements g3.e_2 {
     public final AppViewModel $viewModel;
     public final D.c0_2 label;
 
@@ -20,7 +20,7 @@ public final class FilterLabelCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         FilterLabelCoroutine coroutine = (FilterLabelCoroutine) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.focus.FocusRequester
 import androidx.media3.ui.PlayerControlView
+import kotlin.coroutines.Continuation
 
 suspend fun focusControlsTask(
     viewModel: AppViewModel,
@@ -33,5 +34,21 @@ suspend fun focusControlsTask(
         target?.requestFocus()
     } else {
         playFocus.requestFocus()
+    }
+}
+
+/** The focus move as the effect block PlayerScreen launches; the requesters come as U.s_2. */
+class FocusControlsTask(
+    private val viewModel: AppViewModel,
+    private val controlViews: Array<PlayerControlView?>,
+    private val playFocus: U.s_2,
+    private val pauseFocus: U.s_2,
+    private val activeTab: MutableState<GuideTab>,
+    private val focusBlocked: MutableState<Boolean>,
+    private val controlsVisible: MutableState<Boolean>,
+    completion: Continuation<Unit>?,
+) : g3.e_2 {
+    override fun h(p1: Any?, p2: Any?): Any? = runEffect(p2) {
+        focusControlsTask(viewModel, controlViews, playFocus.requester, pauseFocus.requester, activeTab, focusBlocked, controlsVisible)
     }
 }

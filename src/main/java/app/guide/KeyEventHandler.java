@@ -52,14 +52,14 @@ public final class KeyEventHandler implements g3.c_2 {
                 }
                 // inputCounter rises on each long press and each accepted key, never on events
                 // that are ignored.
-                WatchScreenKt.setIndex(inputCounter, inputCounter.g() + 1);
+                WatchScreenKt.setInteractionCount(inputCounter, inputCounter.g() + 1);
             }
             if (g0.c_2.E(event) == 1) {
                 heldKey.h(0);
             }
             handled = true;
         } else if (g0.c_2.E(event) == 2 && !(Boolean) this.inputBlocked.getValue()) {
-            WatchScreenKt.setIndex(inputCounter, inputCounter.g() + 1);
+            WatchScreenKt.setInteractionCount(inputCounter, inputCounter.g() + 1);
             int keyCode = event.getKeyCode();
             D.c0_2 centerPressed = this.centerPressed;
             D.c0_2 selectedTab = this.selectedTab;
@@ -85,10 +85,10 @@ public final class KeyEventHandler implements g3.c_2 {
                                         WatchScreenKt.switchChannel(viewModel, selectedTab, overlayVisible, centerPressed, this.inputCounter, 1);
                                         handled = true;
                                     } else if (g0.a_2.a(key, g0.a_2.e)) {
-                                        WatchScreenKt.selectTab(selectedTab, overlayVisible, centerPressed, inputCounter, channelsTab);
+                                        WatchScreenKt.openOverlay(selectedTab, overlayVisible, centerPressed, inputCounter, channelsTab);
                                         handled = true;
                                     } else if (g0.a_2.a(key, g0.a_2.f)) {
-                                        WatchScreenKt.selectTab(selectedTab, overlayVisible, centerPressed, inputCounter, guideTab);
+                                        WatchScreenKt.openOverlay(selectedTab, overlayVisible, centerPressed, inputCounter, guideTab);
                                         handled = true;
                                     } else if (!g0.a_2.a(key, g0.a_2.g) && !g0.a_2.a(key, g0.a_2.j)
                                             && !g0.a_2.a(key, g0.a_2.n)) {
@@ -115,7 +115,7 @@ public final class KeyEventHandler implements g3.c_2 {
                             handled = true;
                         }
                     } else {
-                        WatchScreenKt.selectTab(selectedTab, overlayVisible, centerPressed, inputCounter, guideTab);
+                        WatchScreenKt.openOverlay(selectedTab, overlayVisible, centerPressed, inputCounter, guideTab);
                         handled = true;
                     }
                 } else {
@@ -133,9 +133,9 @@ public final class KeyEventHandler implements g3.c_2 {
                 // Menu toggles the Channels tab: it resets the state when that tab is open and
                 // opens the tab otherwise.
                 if ((GuideTab) selectedTab.getValue() == channelsTab) {
-                    WatchScreenKt.resetState(selectedTab, overlayVisible, centerPressed, inputCounter);
+                    WatchScreenKt.closeOverlay(selectedTab, overlayVisible, centerPressed, inputCounter);
                 } else {
-                    WatchScreenKt.selectTab(selectedTab, overlayVisible, centerPressed, inputCounter, channelsTab);
+                    WatchScreenKt.openOverlay(selectedTab, overlayVisible, centerPressed, inputCounter, channelsTab);
                 }
                 handled = true;
             }

@@ -6,11 +6,11 @@ import kotlinx.coroutines.delay
 class LoadingResetAfterDelay(
     private val loadingState: MutableState<Boolean>,
     private val flag: MutableState<Boolean>
-) {
-    suspend operator fun invoke(value: Int) {
+) : suspend (Int) -> Unit {
+    override suspend fun invoke(value: Int) {
         // Clears loading and hides flag six seconds after starting.
         delay(6_000L)
         loadingState.value = false
-        setVisible(flag, false)
+        flag.value = false
     }
 }

@@ -26,7 +26,7 @@ public final class PageStepAction implements g3.a_2 {
                 // The flag is cleared before the index advances by one, so index 3 becomes 4.
                 this.$errorState.setValue(Boolean.FALSE);
                 D.i0_2 intState = this.$pagerState;
-                WatchScreenKt.setIndex(intState, intState.g() + 1);
+                WatchScreenKt.setInteractionCount(intState, intState.g() + 1);
                 return U2.m_2.a;
         }
     }

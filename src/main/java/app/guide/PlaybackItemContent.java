@@ -151,7 +151,7 @@ public final class PlaybackItemContent implements Function3 {
                     // No input is checked, so this action is built once and keeps the MutableState
                     // it was first given.
                     if (rememberedValue2 == empty) {
-                        rememberedValue2 = new PlaybackItemContentInit((MutableState) this.arg, 20);
+                        rememberedValue2 = new DateStateAction((D.c0_2) this.arg, 20);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     g3.a_2 onAudioAction = (g3.a_2) rememberedValue2;

@@ -3,6 +3,7 @@ package app.guide
 import androidx.compose.runtime.MutableState
 import java.time.LocalDate
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
 private suspend fun programmeLoadJob(
     viewModel: AppViewModel,
@@ -22,5 +23,19 @@ private suspend fun programmeLoadJob(
         throw exception
     } catch (_: Exception) {
         messageState.value = "Не удалось загрузить программу"
+    }
+}
+
+/** The load as the effect block the player's ProgramGuide launches. */
+class ProgrammeLoadJob(
+    private val viewModel: AppViewModel,
+    private val request: Channel,
+    private val programmesState: MutableState<List<Programme>>,
+    private val messageState: MutableState<String>,
+    private val dateState: MutableState<LocalDate>,
+    completion: Continuation<Unit>?,
+) : g3.e_2 {
+    override fun h(p1: Any?, p2: Any?): Any? = runEffect(p2) {
+        programmeLoadJob(viewModel, request, programmesState, messageState, dateState)
     }
 }

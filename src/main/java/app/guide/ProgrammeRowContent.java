@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fills the lazy row of actions under the player. The items appear in the order they are added
  * here.
  */
-public final class ProgrammeRowContent implements Function1 {
+public final class ProgrammeRowContent implements g3.c_2 {
 
     public final U.s_2 caseId;
 
@@ -42,7 +42,7 @@ public final class ProgrammeRowContent implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object a(Object obj) {
         u.f_2 scope = (u.f_2) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
         AppViewModel appViewModel = this.viewModel;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Handles picking a programme in the guide, then closes the guide.
  */
-public final class ProgrammeSelectContent implements Function1 {
+public final class ProgrammeSelectContent implements g3.c_2 {
     public final D.c0_2 tab;
     public final D.c0_2 visible;
     public final D.c0_2 flag;
@@ -27,7 +27,7 @@ public final class ProgrammeSelectContent implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object a(Object obj) {
         Programme programme = (Programme) obj;
         Intrinsics.checkNotNullParameter(programme, "programme");
 
@@ -57,7 +57,7 @@ public final class ProgrammeSelectContent implements Function1 {
         flag.setValue(Boolean.TRUE);
 
         D.i0_2 intState = index;
-        WatchScreenKt.setIndex(intState, intState.g() + 1);
+        WatchScreenKt.setInteractionCount(intState, intState.g() + 1);
 
         return Unit.INSTANCE;
     }

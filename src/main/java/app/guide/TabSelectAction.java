@@ -22,11 +22,11 @@ public final class TabSelectAction implements g3.a_2 {
         switch (this.kind) {
             case 0:
                 GuideTab guideTab = GuideTab.Channels;
-                WatchScreenKt.selectTab(this.$channelsState, this.$guideState, this.$tabState, this.$pagerState, guideTab);
+                WatchScreenKt.openOverlay(this.$channelsState, this.$guideState, this.$tabState, this.$pagerState, guideTab);
                 return U2.m_2.a;
             default:
                 GuideTab guideTab2 = GuideTab.Guide;
-                WatchScreenKt.selectTab(this.$channelsState, this.$guideState, this.$tabState, this.$pagerState, guideTab2);
+                WatchScreenKt.openOverlay(this.$channelsState, this.$guideState, this.$tabState, this.$pagerState, guideTab2);
                 return U2.m_2.a;
         }
     }

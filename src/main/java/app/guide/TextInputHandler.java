@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Stores a chosen string and collapses the dropdown.
  */
-public final class TextInputHandler implements Function1 {
+public final class TextInputHandler implements g3.c_2 {
     public final int kind;
     public final D.c0_2 text;
     public final D.c0_2 expanded;
@@ -19,7 +19,7 @@ public final class TextInputHandler implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object a(Object obj) {
         int kind = this.kind;
         String value = (String) obj;
         // Both kinds behave identically. A null string throws before any state changes.

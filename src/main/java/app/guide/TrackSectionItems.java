@@ -19,7 +19,7 @@ public final class TrackSectionItems implements g3.f_2 {
                 if ((i & 17) == 16 && composer.B()) {
                     composer.R();
                 } else {
-                    K2.T_2.b("Передачи", null, BrowserScreensKt.sectionHeaderColor,
+                    K2.T_2.b("Передачи", null, BrowserScreensKt.secondaryTextColor,
                             android.support.v4.media.session.b_2.r(14), null, null, 0L, 0L, 0, false, 0, 0, null,
                             null, composer, 3462, 0, 131058);
                 }

@@ -69,7 +69,7 @@ public final class WatchEventHandler implements Function1 {
                 if (it2.isFocused()) {
                     // Writes the focused channel's id; nothing is written on focus loss.
                     String channelId = ((Channel) this.arg1).id;
-                    GradientBrush brush = WatchScreenKt.screenBrush;
+                    GradientBrush brush = WatchScreenKt.backgroundGradient;
                     ((MutableState) this.viewModel).setValue(channelId);
                 }
                 return Unit.INSTANCE;

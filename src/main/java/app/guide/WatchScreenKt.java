@@ -25,7 +25,7 @@ public abstract class WatchScreenKt {
         W.p_2 color0 = new W.p_2(transparent);
         stops[0] = new U2.g_2(offset0, color0);
         Float offset1 = 0.1F;
-        long background = TvTheme.background;
+        long background = BrowserScreensKt.backgroundColor;
         long fadedBackground = W.p_2.b(background, 0.94F);
         W.p_2 color1 = new W.p_2(fadedBackground);
         stops[1] = new U2.g_2(offset1, color1);
@@ -81,7 +81,7 @@ public abstract class WatchScreenKt {
             Object cachedCategoryInit = composer.L();
             D.X_2 empty = D.l_2.a;
             if (cachedCategoryInit == empty) {
-                cachedCategoryInit = new StateInit(4);
+                cachedCategoryInit = new ChannelLabelProvider(4);
                 composer.h0(cachedCategoryInit);
             }
             g3.a_2 categoryInit = (g3.a_2) cachedCategoryInit;
@@ -91,7 +91,7 @@ public abstract class WatchScreenKt {
             composer.W(1849434622);
             Object cachedQueryInit = composer.L();
             if (cachedQueryInit == empty) {
-                cachedQueryInit = new StateInit(5);
+                cachedQueryInit = new ChannelLabelProvider(5);
                 composer.h0(cachedQueryInit);
             }
             g3.a_2 queryInit = (g3.a_2) cachedQueryInit;
@@ -254,7 +254,7 @@ public abstract class WatchScreenKt {
             boolean scopeEffectChanged = composer.g(category) | composer.i(viewModel);
             Object cachedScopeEffect = composer.L();
             if (scopeEffectChanged || cachedScopeEffect == empty) {
-                cachedScopeEffect = new ScopeEffect(viewModel, category, null);
+                cachedScopeEffect = new FilterLabelCoroutine(viewModel, category, null);
                 composer.h0(cachedScopeEffect);
             }
             g3.e_2 scopeEffect = (g3.e_2) cachedScopeEffect;
@@ -270,7 +270,7 @@ public abstract class WatchScreenKt {
             if (scrollChanged || cachedScroll == empty) {
                 // Unlike the holders, initialFocusId, filteredChannels and listState are captured
                 // as values. They are in the checks above so that a stale list is never scrolled.
-                cachedScroll = new ChannelScrollEffect(initialFocusId, filteredChannels, listState, pendingFocus, query,
+                cachedScroll = new UpdateSyncTask(initialFocusId, filteredChannels, listState, pendingFocus, query,
                         null);
                 composer.h0(cachedScroll);
             }
@@ -287,7 +287,7 @@ public abstract class WatchScreenKt {
                 // Only holders and the view model are captured, so the cache is rebuilt only for a
                 // new view model. The effect itself is keyed on the focused id below and reads the
                 // current id through the holder.
-                cachedProgramEffect = new ChannelProgramsEffect(viewModel, programs, programMessage, focusedChannelId,
+                cachedProgramEffect = new ProgramLoadTask(viewModel, programs, programMessage, focusedChannelId,
                         null);
                 composer.h0(cachedProgramEffect);
             }
@@ -298,7 +298,7 @@ public abstract class WatchScreenKt {
             // arguments (0, 18, 18, 0 here and 18, 0, 0, 18 there).
             P.p_2 panelModifier = androidx.compose.foundation.layout.a_2.t(j3.a_2.R(modifier, -12.0F, composer,
                     dirty >> 6 & 0xe, 2), 390).d(androidx.compose.foundation.layout.a_2.b);
-            long panelColor = W.p_2.b(TvTheme.background, 0.98F);
+            long panelColor = W.p_2.b(BrowserScreensKt.backgroundColor, 0.98F);
             float corner = 18;
             P.p_2 columnModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.a_2.l(
                     androidx.compose.foundation.a_2.b(panelModifier, panelColor, x.f_2.b(0.0F, corner, corner, 0.0F, 9)),
@@ -355,19 +355,19 @@ public abstract class WatchScreenKt {
             K2.T_2.b(n3.d_2.c0((String) query.getValue()) ? "Каналы" : "Поиск", null, 0L,
                     android.support.v4.media.session.b_2.r(25), null, null, 0L, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131062);
-            TvTheme.TvButton("К эфиру", null, false, false, 0, null, onBack, composer, 1572870, 62);
+            BrowserScreensKt.TvButton("К эфиру", null, false, false, 0, null, onBack, composer, 1572870, 62);
             composer.p(true);
             String queryText = (String) query.getValue();
             composer.W(-1633490746);
             boolean queryChangeChanged = composer.g(query) | composer.g(pendingFocus);
             Object cachedQueryChange = composer.L();
             if (queryChangeChanged || cachedQueryChange == empty) {
-                cachedQueryChange = new QueryChange(query, pendingFocus, 1);
+                cachedQueryChange = new TextInputHandler(query, pendingFocus, 1);
                 composer.h0(cachedQueryChange);
             }
             g3.c_2 onQueryChange = (g3.c_2) cachedQueryChange;
             composer.p(false);
-            TvTheme.TvTextField("Канал или передача", queryText, onQueryChange, null, 0, "Найти канал", true, composer,
+            BrowserScreensKt.TvTextField("Канал или передача", queryText, onQueryChange, null, 0, "Найти канал", true, composer,
                     14155782, 56);
             s.e_2 categorySpacing = new s.e_2(8);
             float padding = 3;
@@ -376,7 +376,7 @@ public abstract class WatchScreenKt {
             boolean categoryRowChanged = composer.i(categories) | composer.g(category);
             Object cachedCategoryRow = composer.L();
             if (categoryRowChanged || cachedCategoryRow == empty) {
-                cachedCategoryRow = new CategoryRow(categories, category, 1);
+                cachedCategoryRow = new ListSectionContent(categories, category, 1);
                 composer.h0(cachedCategoryRow);
             }
             g3.c_2 categoryRow = (g3.c_2) cachedCategoryRow;
@@ -397,12 +397,12 @@ public abstract class WatchScreenKt {
                 boolean selectChanged = (dirty & 0xe000) == 16384 | composer.g(scope);
                 Object cachedSelect = composer.L();
                 if (selectChanged || cachedSelect == empty) {
-                    cachedSelect = new ScreenCallbacks(6, onSelectItem, scope);
+                    cachedSelect = new UiCallbackFunction(6, onSelectItem, scope);
                     composer.h0(cachedSelect);
                 }
                 g3.c_2 onSelect = (g3.c_2) cachedSelect;
                 composer.p(false);
-                G3.d_2.a(viewModel, searchQuery, scopeCategory, favoritesOnly, scopedChannels, instant, resultsModifier,
+                app.search.SearchUtils.SearchResultsContent(viewModel, searchQuery, scopeCategory, favoritesOnly, scopedChannels, instant, resultsModifier,
                         onSelect, onBack, composer, dirty & 0xe | dirty << 12 & 0x70000 | 0x6000000, 0);
                 composer.p(false);
             } else {
@@ -411,7 +411,7 @@ public abstract class WatchScreenKt {
                 // The empty-category notice appears only outside search mode and only when the
                 // filter left nothing. The list is still emitted after it.
                 if (filteredChannels.isEmpty()) {
-                    K2.T_2.b("В этой категории пока нет каналов", null, TvTheme.textSecondary, 0L, null, null, 0L, 0L,
+                    K2.T_2.b("В этой категории пока нет каналов", null, BrowserScreensKt.secondaryTextColor, 0L, null, null, 0L, 0L,
                             0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 }
                 composer.p(false);
@@ -426,7 +426,7 @@ public abstract class WatchScreenKt {
                 if (listChanged || cachedList == empty) {
                     // initialFocusId and pendingFocus travel with the list content so that the
                     // focused row can match what the scroll effect targets.
-                    ChannelListContent listContent = new ChannelListContent(filteredChannels, initialFocusId,
+                    CatalogueListContent listContent = new CatalogueListContent(filteredChannels, initialFocusId,
                             pendingFocus, instant, focusRequester, viewModel, onSelectItem, scope, focusedChannelId);
                     composer.h0(listContent);
                     cachedList = listContent;
@@ -474,16 +474,16 @@ public abstract class WatchScreenKt {
             // With no airing program the footer shows programMessage, and the time-range line
             // below is left out.
             K2.T_2.b(currentProgram != null ? currentProgram.title : (String) programMessage.getValue(), null,
-                    TvTheme.textPrimary, android.support.v4.media.session.b_2.r(15), null, null, 0L, 0L, 2, false, 2,
+                    BrowserScreensKt.textColor, android.support.v4.media.session.b_2.r(15), null, null, 0L, 0L, 2, false, 2,
                     0, null, null, composer, 3456, 3120, 120818);
             composer.W(-825787684);
             if (currentProgram != null) {
                 K2.T_2.b(TimeFormats.formatTime(currentProgram.start) + "–" + TimeFormats.formatTime(currentProgram.end),
-                        null, TvTheme.accent, android.support.v4.media.session.b_2.r(13), null, null, 0L, 0L, 0, false,
+                        null, BrowserScreensKt.accentColor, android.support.v4.media.session.b_2.r(13), null, null, 0L, 0L, 0, false,
                         0, 0, null, null, composer, 3456, 0, 131058);
             }
             composer.p(false);
-            K2.T_2.b("OK  включить     Назад  к просмотру", null, TvTheme.textSecondary,
+            K2.T_2.b("OK  включить     Назад  к просмотру", null, BrowserScreensKt.secondaryTextColor,
                     android.support.v4.media.session.b_2.r(12), null, null, 0L, 0L, 0, false, 0, 0, null, null,
                     composer, 3462, 0, 131058);
             composer.p(true);
@@ -574,7 +574,7 @@ public abstract class WatchScreenKt {
             // Only holders and the view model are captured, so the cache is rebuilt for a new view
             // model or channel. It still sees the current date through `date`.
             if (loadChanged || cachedLoad == empty) {
-                cachedLoad = new GuideLoadEffect(viewModel, channel, programs, status, date, null);
+                cachedLoad = new ProgrammeLoadJob(viewModel, channel, programs, status, date, null);
                 composer.h0(cachedLoad);
             }
             g3.e_2 loadEffect = (g3.e_2) cachedLoad;
@@ -611,7 +611,7 @@ public abstract class WatchScreenKt {
             boolean scrollChanged = composer.g(listState) | composer.e(currentIndex);
             Object cachedScroll = composer.L();
             if (scrollChanged || cachedScroll == empty) {
-                cachedScroll = new GuideScrollEffect(listState, currentIndex, selectedProgram, programs, null);
+                cachedScroll = new AutoLoadJob(listState, currentIndex, selectedProgram, programs, null);
                 composer.h0(cachedScroll);
             }
             g3.e_2 scrollEffect = (g3.e_2) cachedScroll;
@@ -623,7 +623,7 @@ public abstract class WatchScreenKt {
             composer.W(5004770);
             Object cachedCloseDetails = composer.L();
             if (cachedCloseDetails == empty) {
-                cachedCloseDetails = new StateAction(selectedProgram, 15);
+                cachedCloseDetails = new DateStateAction(selectedProgram, 15);
                 composer.h0(cachedCloseDetails);
             }
             g3.a_2 closeDetails = (g3.a_2) cachedCloseDetails;
@@ -631,7 +631,7 @@ public abstract class WatchScreenKt {
             G3.m_2.a(detailsOpen, closeDetails, composer, 48, 0);
             P.p_2 panelModifier = androidx.compose.foundation.layout.a_2.t(j3.a_2.R(modifier, 12.0F, composer,
                     dirty >> 6 & 0xe | 0x30, 2), 430).d(androidx.compose.foundation.layout.a_2.b);
-            long panelColor = W.p_2.b(TvTheme.background, 0.98F);
+            long panelColor = W.p_2.b(BrowserScreensKt.backgroundColor, 0.98F);
             float corner = 18;
             P.p_2 columnModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.a_2.l(
                     androidx.compose.foundation.a_2.b(panelModifier, panelColor, x.f_2.b(corner, 0.0F, 0.0F, corner, 6)),
@@ -679,7 +679,7 @@ public abstract class WatchScreenKt {
             D.b_2.v(composer, setModifier, headerMaterialized);
             K2.T_2.b("Программа", null, 0L, android.support.v4.media.session.b_2.r(25), null, null, 0L, 0L, 0, false,
                     0, 0, null, null, composer, 3078, 0, 131062);
-            TvTheme.TvButton("К эфиру", null, false, false, 0, null, onBack, composer, 1572870, 62);
+            BrowserScreensKt.TvButton("К эфиру", null, false, false, 0, null, onBack, composer, 1572870, 62);
             composer.p(true);
             float rowSpacing = 10;
             s.V_2 channelRowMeasure = s.U_2.a(new s.e_2(rowSpacing), centerVertically, composer, 54);
@@ -700,7 +700,7 @@ public abstract class WatchScreenKt {
             D.b_2.v(composer, setModifier, channelRowMaterialized);
             s.X_2 rowScope = s.X_2.a;
             s1.d_2.a(viewModel, channel, null, composer, dirty & 0xe | 0x40 | channelDirty);
-            K2.T_2.b(channel.name, rowScope.a(1.0F), TvTheme.accent, android.support.v4.media.session.b_2.r(16), null,
+            K2.T_2.b(channel.name, rowScope.a(1.0F), BrowserScreensKt.accentColor, android.support.v4.media.session.b_2.r(16), null,
                     null, 0L, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120816);
             composer.W(-920500212);
             int number = channel.archiveDays;
@@ -721,7 +721,7 @@ public abstract class WatchScreenKt {
                 if (cachedFocusEffect == empty) {
                     // Only detailsFocus is captured, so one instance is kept. It is keyed on the
                     // program id, so opening a different program runs it again.
-                    cachedFocusEffect = new FocusEffect(detailsFocus, null);
+                    cachedFocusEffect = new SessionCleanupJob(detailsFocus, null);
                     composer.h0(cachedFocusEffect);
                 }
                 g3.e_2 focusEffect = (g3.e_2) cachedFocusEffect;
@@ -756,7 +756,7 @@ public abstract class WatchScreenKt {
                 String startText = TimeFormats.formatTime(start);
                 Instant end = details.end;
                 String timeRange = startText + "–" + TimeFormats.formatTime(end);
-                long secondaryColor = TvTheme.textSecondary;
+                long secondaryColor = BrowserScreensKt.secondaryTextColor;
                 K2.T_2.b(timeRange, null, secondaryColor, android.support.v4.media.session.b_2.r(14), null, null, 0L,
                         0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 String description = details.description;
@@ -782,12 +782,12 @@ public abstract class WatchScreenKt {
                     if (restartChanged || cachedRestart == empty) {
                         // Mode 0 here and mode 1 on the watch button give two different actions
                         // from the same callback and program.
-                        cachedRestart = new ProgramAction(onPlayProgram, details, 0);
+                        cachedRestart = new ResultDelivery(onPlayProgram, details, 0);
                         composer.h0(cachedRestart);
                     }
                     g3.a_2 onRestart = (g3.a_2) cachedRestart;
                     composer.p(false);
-                    TvTheme.TvButton("Смотреть с начала", restartModifier, false, false, 0, null, onRestart, composer,
+                    BrowserScreensKt.TvButton("Смотреть с начала", restartModifier, false, false, 0, null, onRestart, composer,
                             54, 60);
                 }
                 composer.p(false);
@@ -811,12 +811,12 @@ public abstract class WatchScreenKt {
                     boolean watchChanged = composer.i(details) | callbackChanged;
                     Object cachedWatch = composer.L();
                     if (watchChanged || cachedWatch == empty) {
-                        cachedWatch = new ProgramAction(onPlayProgram, details, 1);
+                        cachedWatch = new ResultDelivery(onPlayProgram, details, 1);
                         composer.h0(cachedWatch);
                     }
                     g3.a_2 onWatch = (g3.a_2) cachedWatch;
                     composer.p(false);
-                    TvTheme.TvButton(watchLabel, watchModifier, false, false, 0, null, onWatch, composer, 48, 60);
+                    BrowserScreensKt.TvButton(watchLabel, watchModifier, false, false, 0, null, onWatch, composer, 48, 60);
                     composer.p(false);
                 }
                 // detailsFocus is attached here, and the same instance is the one handed to
@@ -826,12 +826,12 @@ public abstract class WatchScreenKt {
                 composer.W(5004770);
                 Object cachedBackToGuide = composer.L();
                 if (cachedBackToGuide == empty) {
-                    cachedBackToGuide = new StateAction(selectedProgram, 16);
+                    cachedBackToGuide = new DateStateAction(selectedProgram, 16);
                     composer.h0(cachedBackToGuide);
                 }
                 g3.a_2 onBackToGuide = (g3.a_2) cachedBackToGuide;
                 composer.p(false);
-                TvTheme.TvButton("Назад к программе", backModifier, false, false, 0, null, onBackToGuide, composer,
+                BrowserScreensKt.TvButton("Назад к программе", backModifier, false, false, 0, null, onBackToGuide, composer,
                         1572870, 60);
                 composer.p(false);
             } else {
@@ -870,12 +870,12 @@ public abstract class WatchScreenKt {
                 composer.W(5004770);
                 Object cachedPrevious = composer.L();
                 if (cachedPrevious == empty) {
-                    cachedPrevious = new StateAction(date, 17);
+                    cachedPrevious = new DateStateAction(date, 17);
                     composer.h0(cachedPrevious);
                 }
                 g3.a_2 onPreviousDay = (g3.a_2) cachedPrevious;
                 composer.p(false);
-                TvTheme.TvButton("‹", previousModifier, false, canGoBack, 0, null, onPreviousDay, composer, 1572870,
+                BrowserScreensKt.TvButton("‹", previousModifier, false, canGoBack, 0, null, onPreviousDay, composer, 1572870,
                         52);
                 // Only day and month are shown, with no year.
                 String dateText = ((LocalDate) date.getValue()).format(DateTimeFormatter.ofPattern("dd.MM"));
@@ -884,12 +884,12 @@ public abstract class WatchScreenKt {
                 composer.W(5004770);
                 Object cachedToday = composer.L();
                 if (cachedToday == empty) {
-                    cachedToday = new StateAction(date, 18);
+                    cachedToday = new DateStateAction(date, 18);
                     composer.h0(cachedToday);
                 }
                 g3.a_2 onToday = (g3.a_2) cachedToday;
                 composer.p(false);
-                TvTheme.TvButton("Сегодня", null, false, false, 0, null, onToday, composer, 1572870, 62);
+                BrowserScreensKt.TvButton("Сегодня", null, false, false, 0, null, onToday, composer, 1572870, 62);
                 composer.W(1849434622);
                 Object cachedNextKeys = composer.L();
                 if (cachedNextKeys == empty) {
@@ -903,18 +903,18 @@ public abstract class WatchScreenKt {
                 composer.W(5004770);
                 Object cachedNext = composer.L();
                 if (cachedNext == empty) {
-                    cachedNext = new StateAction(date, 19);
+                    cachedNext = new DateStateAction(date, 19);
                     composer.h0(cachedNext);
                 }
                 g3.a_2 onNextDay = (g3.a_2) cachedNext;
                 composer.p(false);
-                TvTheme.TvButton("›", nextModifier, false, canGoForward, 0, null, onNextDay, composer, 1572870, 52);
+                BrowserScreensKt.TvButton("›", nextModifier, false, canGoForward, 0, null, onNextDay, composer, 1572870, 52);
                 composer.p(true);
                 composer.W(-2083157139);
                 // The status text appears only while the program list is empty. Loading and
                 // failure share this slot.
                 if (((List) programs.getValue()).isEmpty()) {
-                    K2.T_2.b((String) status.getValue(), null, TvTheme.textSecondary,
+                    K2.T_2.b((String) status.getValue(), null, BrowserScreensKt.secondaryTextColor,
                             android.support.v4.media.session.b_2.r(16), null, null, 0L, 0L, 0, false, 0, 0, null, null,
                             composer, 3456, 0, 131058);
                     // The retry button appears only when the status passes the check against "Не
@@ -928,7 +928,7 @@ public abstract class WatchScreenKt {
                         }
                         g3.a_2 onRetry = (g3.a_2) cachedRetry;
                         composer.p(false);
-                        TvTheme.TvButton("Повторить", null, false, false, 0, null, onRetry, composer, 1572870, 62);
+                        BrowserScreensKt.TvButton("Повторить", null, false, false, 0, null, onRetry, composer, 1572870, 62);
                     }
                 }
                 composer.p(false);
@@ -951,7 +951,7 @@ public abstract class WatchScreenKt {
                 composer.p(false);
                 M2.a_2.c(listModifier, listState, listPadding, listSpacing, null, null, false, null, listContent,
                         composer, 24960, 488);
-                K2.T_2.b("OK  включить архив / о передаче     Назад  к просмотру", null, TvTheme.textSecondary,
+                K2.T_2.b("OK  включить архив / о передаче     Назад  к просмотру", null, BrowserScreensKt.secondaryTextColor,
                         android.support.v4.media.session.b_2.r(12), null, null, 0L, 0L, 0, false, 0, 0, null, null,
                         composer, 3462, 0, 131058);
                 composer.p(false);
@@ -1064,12 +1064,12 @@ public abstract class WatchScreenKt {
             K2.k_2 border = K2.f_2.c(x.f_2.a(9), 30);
             // A selected row uses selectedSurface, and any other row uses surface passed through
             // W.p_2.b with 0.62.
-            K2.e_2 colors = K2.f_2.a(selected ? TvTheme.selectedSurface : W.p_2.b(TvTheme.surface, 0.62F),
-                    TvTheme.textPrimary, TvTheme.highlight, TvTheme.background, composer, 240);
+            K2.e_2 colors = K2.f_2.a(selected ? BrowserScreensKt.highlightColor : W.p_2.b(BrowserScreensKt.surfaceColor, 0.62F),
+                    BrowserScreensKt.textColor, BrowserScreensKt.focusColor, BrowserScreensKt.backgroundColor, composer, 240);
             float horizontal = 14;
             float vertical = 10;
             s.O_2 contentPadding = new s.O_2(horizontal, vertical, horizontal, vertical);
-            ListItemContent content = new ListItemContent(leadingResolved, numberValue, markedValue, title, subtitle,
+            ChannelButton content = new ChannelButton(leadingResolved, numberValue, markedValue, title, subtitle,
                     maxLinesValue);
             // Parameters are overwritten with their resolved values so the restart lambda receives
             // them. It also gets the original `defaults`, so the same substitutions are made again
@@ -1084,7 +1084,7 @@ public abstract class WatchScreenKt {
         }
         D.v0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ListItemRecompose(title, subtitle, modifierValue, selected, number, marked,
+            restartScope.d = new ListItemCoroutine(title, subtitle, modifierValue, selected, number, marked,
                     leadingValue, maxLines, onLongClickValue, onClick, changed, defaults);
         }
     }
@@ -1103,7 +1103,7 @@ public abstract class WatchScreenKt {
             composer.W(1849434622);
             Object cachedOverlay = composer.L();
             D.X_2 empty = D.l_2.a;
-            Overlay none = Overlay.None;
+            GuideTab none = GuideTab.None;
             // The overlay starts at None. Controls and info both start from
             // viewModel.initialOverlayVisible, and the dialog starts hidden.
             if (cachedOverlay == empty) {
@@ -1230,7 +1230,7 @@ public abstract class WatchScreenKt {
             composer.W(5004770);
             Object cachedClock = composer.L();
             if (cachedClock == empty) {
-                cachedClock = new ClockEffect(now, null);
+                cachedClock = new TimeTicker30s(now, null);
                 composer.h0(cachedClock);
             }
             g3.e_2 clockEffect = (g3.e_2) cachedClock;
@@ -1241,7 +1241,7 @@ public abstract class WatchScreenKt {
             boolean channelEffectChanged = composer.i(currentChannel) | composer.i(viewModel);
             Object cachedChannelEffect = composer.L();
             if (channelEffectChanged || cachedChannelEffect == empty) {
-                cachedChannelEffect = new ChannelChangeEffect(currentChannel, viewModel, null);
+                cachedChannelEffect = new SelectionSaver(currentChannel, viewModel, null);
                 composer.h0(cachedChannelEffect);
             }
             g3.e_2 channelEffect = (g3.e_2) cachedChannelEffect;
@@ -1252,7 +1252,7 @@ public abstract class WatchScreenKt {
             // holders themselves.
             Object[] hideKeys = new Object[5];
             hideKeys[0] = isControlsVisible(controlsVisible);
-            hideKeys[1] = (Overlay) overlay.getValue();
+            hideKeys[1] = (GuideTab) overlay.getValue();
             hideKeys[2] = isDialogVisible(dialogVisible);
             hideKeys[3] = viewModel.playbackState();
             hideKeys[4] = viewModel.errorCode();
@@ -1260,7 +1260,7 @@ public abstract class WatchScreenKt {
             boolean hideChanged = composer.i(viewModel);
             Object cachedHide = composer.L();
             if (hideChanged || cachedHide == empty) {
-                cachedHide = new AutoHideEffect(viewModel, controlsVisible, overlay, dialogVisible, interactionCount,
+                cachedHide = new ControlsVisibilityTask(viewModel, controlsVisible, overlay, dialogVisible, interactionCount,
                         infoVisible, null);
                 composer.h0(cachedHide);
             }
@@ -1273,7 +1273,7 @@ public abstract class WatchScreenKt {
             composer.W(-1746271574);
             Object cachedInfoEffect = composer.L();
             if (cachedInfoEffect == empty) {
-                cachedInfoEffect = new InfoTimeoutEffect(infoVisible, controlsVisible, interactionCount, null);
+                cachedInfoEffect = new ShowHintTask(infoVisible, controlsVisible, interactionCount, null);
                 composer.h0(cachedInfoEffect);
             }
             g3.e_2 infoEffect = (g3.e_2) cachedInfoEffect;
@@ -1283,14 +1283,14 @@ public abstract class WatchScreenKt {
             D.b_2.g(infoValue, controlsValue, channelKey, infoEffect, composer);
             Object[] archiveKeys = new Object[4];
             archiveKeys[0] = (Boolean) controlsVisible.getValue();
-            archiveKeys[1] = (Overlay) overlay.getValue();
+            archiveKeys[1] = (GuideTab) overlay.getValue();
             archiveKeys[2] = (Boolean) dialogVisible.getValue();
             archiveKeys[3] = viewModel.isArchivePlayback();
             composer.W(-1224400529);
             boolean archiveChanged = composer.i(viewModel) | composer.i(controlViews);
             Object cachedArchive = composer.L();
             if (archiveChanged || cachedArchive == empty) {
-                cachedArchive = new ArchiveControlsEffect(viewModel, controlViews, controlsFocus, screenFocus, overlay,
+                cachedArchive = new FocusControlsTask(viewModel, controlViews, controlsFocus, screenFocus, overlay,
                         dialogVisible, controlsVisible, null);
                 composer.h0(cachedArchive);
             }
@@ -1304,7 +1304,7 @@ public abstract class WatchScreenKt {
             boolean errorChanged = composer.i(viewModel);
             Object cachedError = composer.L();
             if (errorChanged || cachedError == empty) {
-                cachedError = new ErrorEffect(viewModel, controlsVisible, null);
+                cachedError = new ApplyFilterJob(viewModel, controlsVisible, null);
                 composer.h0(cachedError);
             }
             g3.e_2 errorEffect = (g3.e_2) cachedError;
@@ -1331,7 +1331,7 @@ public abstract class WatchScreenKt {
             boolean keysChanged = composer.i(currentChannel) | composer.i(viewModel);
             Object cachedKeys = composer.L();
             if (keysChanged || cachedKeys == empty) {
-                cachedKeys = new KeyHandler(currentChannel, viewModel, keyRepeatCount, keyHandled, interactionCount,
+                cachedKeys = new KeyEventHandler(currentChannel, viewModel, keyRepeatCount, keyHandled, interactionCount,
                         dialogVisible, overlay, controlsVisible, infoVisible);
                 composer.h0(cachedKeys);
             }
@@ -1366,11 +1366,11 @@ public abstract class WatchScreenKt {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             int viewModelDirty = dirty & 0xe;
             int surfaceFlags = viewModelDirty | 0x30;
-            TvTheme.VideoSurface(viewModel, composer, surfaceFlags);
+            BrowserScreensKt.VideoPlayer(viewModel, composer, surfaceFlags);
             composer.W(1446349597);
             if (h3.i_2.a((String) viewModel.playerStatus.getValue(), "buffering")) {
                 K2.T_2.b("Подключаем канал…", androidx.compose.foundation.layout.a_2.l(
-                        androidx.compose.foundation.a_2.b(boxScope.a(P.c_2.n), TvTheme.background, rectangle), 18), 0L,
+                        androidx.compose.foundation.a_2.b(boxScope.a(P.c_2.n), BrowserScreensKt.backgroundColor, rectangle), 18), 0L,
                         android.support.v4.media.session.b_2.r(18), null, null, 0L, 0L, 0, false, 0, 0, null, null,
                         composer, 3078, 0, 131060);
             }
@@ -1379,7 +1379,7 @@ public abstract class WatchScreenKt {
             // The panel is shown only while controls or info are visible and no overlay page is
             // open.
             if (((Boolean) controlsVisible.getValue() || (Boolean) infoVisible.getValue())
-                    && (Overlay) overlay.getValue() == none) {
+                    && (GuideTab) overlay.getValue() == none) {
                 P.p_2 panelModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.a(
                         androidx.compose.foundation.layout.a_2.d(j3.a_2.R(boxScope.a(P.c_2.q), 0.0F, composer, 384, 1),
                                 1.0F), backgroundGradient), 28, 24);
@@ -1456,7 +1456,7 @@ public abstract class WatchScreenKt {
                 // The live dot is drawn only outside archive playback.
                 if (!viewModel.isArchivePlayback()) {
                     s.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.p(base, 6),
-                            TvTheme.accent, x.f_2.a), composer, 0);
+                            BrowserScreensKt.accentColor, x.f_2.a), composer, 0);
                 }
                 composer.s();
                 boolean archiveMode = viewModel.isArchivePlayback();
@@ -1478,7 +1478,7 @@ public abstract class WatchScreenKt {
                 } else {
                     modeLabel = "Прямой эфир";
                 }
-                K2.T_2.b(modeLabel, null, TvTheme.progressColor(), android.support.v4.media.session.b_2.r(13), null,
+                K2.T_2.b(modeLabel, null, BrowserScreensKt.getAccentColor(), android.support.v4.media.session.b_2.r(13), null,
                         null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 composer.r();
                 composer.r();
@@ -1500,7 +1500,7 @@ public abstract class WatchScreenKt {
                     if (!viewModel.isArchivePlayback()) {
                         P.p_2 trackModifier = androidx.compose.foundation.layout.a_2.f(
                                 androidx.compose.foundation.layout.a_2.e(base), 3);
-                        long trackColor = TvTheme.surface;
+                        long trackColor = BrowserScreensKt.surfaceColor;
                         float trackCorner = 2;
                         P.p_2 trackBackground = androidx.compose.foundation.a_2.b(trackModifier, trackColor,
                                 x.f_2.a(trackCorner));
@@ -1523,14 +1523,14 @@ public abstract class WatchScreenKt {
                         }
                         D.b_2.v(composer, o0.f_2.d(), trackMaterialized);
                         s.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.c(
-                                androidx.compose.foundation.layout.a_2.d(base, progress)), TvTheme.progressColor(),
+                                androidx.compose.foundation.layout.a_2.d(base, progress)), BrowserScreensKt.getAccentColor(),
                                 x.f_2.a(trackCorner)), composer, 0);
                         composer.r();
                     }
                     composer.s();
                 } else {
                     composer.W(2108382870);
-                    K2.T_2.b("Телепрограмма отсутствует", null, TvTheme.hintColor(),
+                    K2.T_2.b("Телепрограмма отсутствует", null, BrowserScreensKt.getSecondaryTextColor(),
                             android.support.v4.media.session.b_2.r(14), null, null, 0L, 0L, 0, false, 0, 0, null, null,
                             composer, 3462, 0, 131058);
                     composer.s();
@@ -1538,7 +1538,7 @@ public abstract class WatchScreenKt {
                 composer.W(2108385498);
                 if (!viewModel.isArchivePlayback() && nextProgram != null) {
                     K2.T_2.b("Далее в " + TimeFormats.formatTime(nextProgram.getStart()) + "  " + nextProgram.title,
-                            null, TvTheme.hintColor(), android.support.v4.media.session.b_2.r(13), null, null, 0L, 0L,
+                            null, BrowserScreensKt.getSecondaryTextColor(), android.support.v4.media.session.b_2.r(13), null, null, 0L, 0L,
                             2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
                 }
                 composer.s();
@@ -1552,7 +1552,7 @@ public abstract class WatchScreenKt {
                         boolean factoryChanged = composer.i(viewModel) | composer.i(controlViews);
                         Object cachedFactory = composer.L();
                         if (factoryChanged || cachedFactory == empty) {
-                            cachedFactory = new ScreenCallbacks(viewModel, controlViews, 5);
+                            cachedFactory = new UiCallbackFunction(viewModel, controlViews, 5);
                             composer.h0(cachedFactory);
                         }
                         g3.c_2 factory = (g3.c_2) cachedFactory;
@@ -1564,7 +1564,7 @@ public abstract class WatchScreenKt {
                         boolean updateChanged = composer.i(controlViews);
                         Object cachedUpdate = composer.L();
                         if (updateChanged || cachedUpdate == empty) {
-                            cachedUpdate = new ArchiveBarUpdate(controlViews, 0);
+                            cachedUpdate = new ViewDetacher(controlViews, 0);
                             composer.h0(cachedUpdate);
                         }
                         g3.c_2 update = (g3.c_2) cachedUpdate;
@@ -1583,7 +1583,7 @@ public abstract class WatchScreenKt {
                             | composer.i(currentProgram);
                     Object cachedControlsRow = composer.L();
                     if (controlsChanged || cachedControlsRow == empty) {
-                        ControlsRowContent controlsRow = new ControlsRowContent(viewModel, currentChannel,
+                        ProgrammeRowContent controlsRow = new ProgrammeRowContent(viewModel, currentChannel,
                                 currentProgram, controlsFocus, overlay, controlsVisible, infoVisible, interactionCount,
                                 onUpdate, now, dialogVisible);
                         composer.h0(controlsRow);
@@ -1598,14 +1598,14 @@ public abstract class WatchScreenKt {
                     K2.T_2.b(viewModel.isArchivePlayback()
                             ? "← →: ±30 с · OK: пауза / подтвердить перемотку · Назад: скрыть панель"
                             : "Назад: скрыть панель · Затем ↑ ↓ каналы, ← список, → программа",
-                            null, TvTheme.hintColor(), android.support.v4.media.session.b_2.r(12), null, null, 0L, 0L,
+                            null, BrowserScreensKt.getSecondaryTextColor(), android.support.v4.media.session.b_2.r(12), null, null, 0L, 0L,
                             0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-                    K2.T_2.b("Удерживайте OK: добавить / убрать канал из избранного", null, TvTheme.hintColor(),
+                    K2.T_2.b("Удерживайте OK: добавить / убрать канал из избранного", null, BrowserScreensKt.getSecondaryTextColor(),
                             android.support.v4.media.session.b_2.r(12), null, null, 0L, 0L, 0, false, 0, 0, null, null,
                             composer, 3462, 0, 131058);
                     Subscription info = (Subscription) viewModel.statusInfo.getValue();
                     Instant instantNow = currentInstant(now);
-                    K2.T_2.b(Subscription.describeRemaining(info, instantNow), null, TvTheme.progressColor(),
+                    K2.T_2.b(Subscription.describeRemaining(info, instantNow), null, BrowserScreensKt.getAccentColor(),
                             android.support.v4.media.session.b_2.r(12), null, null, 0L, 0L, 2, false, 1, 0, null, null,
                             composer, 3456, 3120, 120818);
                 }
@@ -1644,12 +1644,12 @@ public abstract class WatchScreenKt {
                     boolean retryChanged = composer.i(viewModel);
                     Object cachedRetry = composer.L();
                     if (retryChanged || cachedRetry == empty) {
-                        cachedRetry = new ViewModelAction(viewModel, 8);
+                        cachedRetry = new ActionCallback(viewModel, 8);
                         composer.h0(cachedRetry);
                     }
                     g3.a_2 onRetry = (g3.a_2) cachedRetry;
                     composer.s();
-                    TvTheme.TvButton("Повторить", null, false, false, 0, null, onRetry, composer, 6, 62);
+                    BrowserScreensKt.TvButton("Повторить", null, false, false, 0, null, onRetry, composer, 6, 62);
                     composer.s();
                 } else if (viewModel.errorMessage().length() > 0) {
                     composer.W(942988849);
@@ -1666,21 +1666,21 @@ public abstract class WatchScreenKt {
             composer.s();
             composer.W(1446662072);
             // The channel list overlay is keyed by the string "channels" in saveableHolder.
-            if ((Overlay) overlay.getValue() == Overlay.Channels) {
-                saveableHolder.d("channels", L.e_2.e(561259998, new ChannelsOverlayContent(viewModel, now, overlay,
+            if ((GuideTab) overlay.getValue() == GuideTab.Channels) {
+                saveableHolder.d("channels", L.e_2.e(561259998, new ChannelListContent2(viewModel, now, overlay,
                         controlsVisible, infoVisible, interactionCount), composer), composer, 54);
             }
             composer.s();
             composer.W(1446674068);
             // With no current channel the guide is not shown, even when the overlay value is
             // Guide.
-            if ((Overlay) overlay.getValue() == Overlay.Guide && currentChannel != null) {
+            if ((GuideTab) overlay.getValue() == GuideTab.Guide && currentChannel != null) {
                 P.p_2 guideModifier = boxScope.a(P.c_2.o);
                 composer.W(-1224400529);
                 Object cachedCloseGuide = composer.L();
                 // Only holders are captured, so one close action serves all recompositions.
                 if (cachedCloseGuide == empty) {
-                    cachedCloseGuide = new OverlayClose(overlay, controlsVisible, infoVisible, interactionCount, 1);
+                    cachedCloseGuide = new CloseWatchAction(overlay, controlsVisible, infoVisible, interactionCount, 1);
                     composer.h0(cachedCloseGuide);
                 }
                 h3.g_2 closeFunction = (h3.g_2) cachedCloseGuide;
@@ -1690,7 +1690,7 @@ public abstract class WatchScreenKt {
                 boolean watchChanged = composer.i(viewModel) | composer.i(currentChannel);
                 Object cachedWatch = composer.L();
                 if (watchChanged || cachedWatch == empty) {
-                    GuideWatchAction watchAction = new GuideWatchAction(overlay, controlsVisible, infoVisible,
+                    ProgrammeSelectContent watchAction = new ProgrammeSelectContent(overlay, controlsVisible, infoVisible,
                             interactionCount, currentChannel, viewModel);
                     composer.h0(watchAction);
                     cachedWatch = watchAction;
@@ -1707,12 +1707,12 @@ public abstract class WatchScreenKt {
                 composer.W(-1633490746);
                 Object cachedDismiss = composer.L();
                 if (cachedDismiss == empty) {
-                    cachedDismiss = new DialogDismiss(dialogVisible, interactionCount, 1);
+                    cachedDismiss = new PageStepAction(dialogVisible, interactionCount, 1);
                     composer.h0(cachedDismiss);
                 }
                 g3.a_2 onDismiss = (g3.a_2) cachedDismiss;
                 composer.s();
-                TvTheme.PlayerDialog(viewModel, onDismiss, composer, surfaceFlags);
+                BrowserScreensKt.InfoDialog(viewModel, onDismiss, composer, surfaceFlags);
             }
         } else {
             composer.R();
@@ -1729,7 +1729,7 @@ public abstract class WatchScreenKt {
      */
     public static final void closeOverlay(D.c0_2 overlay, D.c0_2 controlsVisible, D.c0_2 infoVisible,
             D.i0_2 interactionCount) {
-        overlay.setValue(Overlay.None);
+        overlay.setValue(GuideTab.None);
         setControlsVisible(controlsVisible, false);
         setInfoVisible(infoVisible, false);
         setInteractionCount(interactionCount, interactionCount.g() + 1);
@@ -1764,7 +1764,7 @@ public abstract class WatchScreenKt {
      * the page is drawn.
      */
     public static final void openOverlay(D.c0_2 overlay, D.c0_2 controlsVisible, D.c0_2 infoVisible,
-            D.i0_2 interactionCount, Overlay page) {
+            D.i0_2 interactionCount, GuideTab page) {
         overlay.setValue(page);
         setControlsVisible(controlsVisible, false);
         setInfoVisible(infoVisible, false);
