@@ -1,8 +1,10 @@
 package j3;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.key.Key_androidKt;
 
 import app.guide.Channel;
+import app.guide.PanelEnterKt;
 
 import kotlin.ResultKt;
 import kotlin.comparisons.ComparisonsKt;
@@ -40,6 +42,13 @@ public final class a_2 {
     // app.guide.Channel.fromJson
     public static Channel parseChannel(JSONObject json) throws JSONException {
         return Channel.fromJson(json);
+    }
+
+    // app.guide.PanelEnterKt.panelEnter: the player panels' entrance; defaults bit 1 leaves offsetX at
+    // 0
+    public static P.p_2 R(Modifier modifier, float offsetX, D.q_2 composer, int changed, int defaults) {
+        return P.p_2.of(PanelEnterKt.panelEnter(P.p_2.real(modifier), (defaults & 1) != 0 ? 0.0F : offsetX, composer,
+                changed & 0x7e));
     }
 
     // androidx.compose.ui.input.key.Key(nativeKeyCode) as the packed long

@@ -75,7 +75,7 @@ public final class ChannelButton implements g3.f_2 {
          // count still shows a badge.
          if (badgeCount > 0 || enabled) {
             s.a_2.c(composer, androidx.compose.foundation.layout.a_2.t(base, 10));
-            g0.c_2.a(badgeCount, composer, 0, 0);
+            CountBadgeKt.show(badgeCount, composer, 0, 0);
          }
       }
 

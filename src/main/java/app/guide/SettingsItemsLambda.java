@@ -64,7 +64,7 @@ public final class SettingsItemsLambda implements g3.f_2 {
                         // its current value.
                         UpdateInfo update = ((AppViewModel) this.viewModel).versionState.d();
                         BrowserScreensKt.TvButton("Обновление "
-                                + (update != null ? update.versionName : null), null, false, false, 0, null, (g3.a_2) this.callback, composer, 0, 62);
+                                + (update != null ? update.name : null), null, false, false, 0, null, (g3.a_2) this.callback, composer, 0, 62);
                     }
                     return U2.m_2.a;
                 }
@@ -117,12 +117,12 @@ public final class SettingsItemsLambda implements g3.f_2 {
                             } else {
                                 composer.W(-888791908);
                                 // While downloading, the label comes from downloadProgress.
-                                // Otherwise it names the version; for example, versionName "1.2"
+                                // Otherwise it names the version; for example, name "1.2"
                                 // gives "Скачать 1.2".
                                 String label = updateChecker.isDownloading()
                                         ? B.j_2.i(((Number) updateChecker.downloadProgress.getValue()).intValue(),
                                         "Загрузка ", "%")
-                                        : "Скачать ".concat(update.versionName);
+                                        : "Скачать ".concat(update.name);
                                 boolean downloadEnabled = !updateChecker.isDownloading();
                                 composer.W(5004770);
                                 boolean downloadChanged = composer.i(updateChecker);

@@ -21,13 +21,13 @@ import observers.ViewModelObserver
  * kind picks the branch and fixes the expected types of subject, extra and p1; a mismatch throws
  * ClassCastException.
  */
-class UiCallbackFunction(val `kind`: Int, val `subject`: Any?, val `extra`: Any?) : Function1<Any?, Any?> {
+class UiCallbackFunction(val `kind`: Int, val `subject`: Any?, val `extra`: Any?) : g3.c_2 {
     /**
      * Puts the view model in extra, where every branch that uses it casts it back.
      */
     constructor(viewModel: AppViewModel, subject: Any?, kind: Int) : this(kind = kind, subject = subject, extra = viewModel)
 
-    override fun invoke(p1: Any?): Any? = when (kind) {
+    override fun a(p1: Any?): Any? = when (kind) {
         0 -> {
             val observer = ViewModelObserver(extra as AppViewModel, 1)
             val lifecycle = subject as Lifecycle
@@ -47,7 +47,7 @@ class UiCallbackFunction(val `kind`: Int, val `subject`: Any?, val `extra`: Any?
             } else {
                 window?.clearFlags(128)
             }
-            WindowFlagsDisposable(window, 0)
+            DisposableAction(window, 0)
         }
         2 -> {
             val scope = p1 as LazyListScope
@@ -65,11 +65,11 @@ class UiCallbackFunction(val `kind`: Int, val `subject`: Any?, val `extra`: Any?
             Unit
         }
         4 -> {
-            val scope = p1 as LazyListScope
-            scope.item { TrackListHeader() }
+            val scope = p1 as u.f_2
+            u.f_2.a(scope, null, TrackSectionLambdas.AUDIO_SUBTITLES_LAMBDA, 3)
             val viewModel = extra as AppViewModel
-            val onDismiss = subject as () -> Unit
-            scope.item { TrackListDefaultItem(viewModel, onDismiss) }
+            val onDismiss = subject as g3.a_2
+            u.f_2.a(scope, null, L.d_2(-1409573245, SettingsItemsLambda(0, viewModel, onDismiss), true), 3)
             val groups = viewModel.player.currentTracks.groups
             // Only audio and text track groups are listed.
             val list = ArrayList<Tracks.Group>()
@@ -82,14 +82,14 @@ class UiCallbackFunction(val `kind`: Int, val `subject`: Any?, val `extra`: Any?
             }
             for (group in list) {
                 // Each group adds group.length rows, one per track index.
-                scope.items(group.length) { index -> TrackListItem(group, index, viewModel, onDismiss) }
+                scope.b(group.length, null, null, L.d_2(-1148823370, TrackItemContent(group, viewModel, onDismiss), true))
             }
             // The empty placeholder shows only when no audio or text group exists; a listed group
             // with zero tracks still suppresses it.
             if (list.isEmpty()) {
-                scope.item { TrackListEmptyItem() }
+                u.f_2.a(scope, null, TrackSectionLambdas.NO_TRACKS_LAMBDA, 3)
             }
-            scope.item { TrackListFooter(onDismiss) }
+            u.f_2.a(scope, null, L.d_2(1232779598, TvMenuSection(onDismiss, 3), true), 3)
         }
         5 -> {
             val context = p1 as Context
@@ -97,13 +97,13 @@ class UiCallbackFunction(val `kind`: Int, val `subject`: Any?, val `extra`: Any?
             val view1 = view as PlayerControlView
             val viewModel = extra as AppViewModel
             view1.player = viewModel.player
-            val bar = view1.findViewById<DefaultTimeBar>(2131165272)
-            view1.findViewById<View>(2131165268).setOnLongClickListener(ControlLongClickListener(viewModel))
+            val bar = view1.findViewById<DefaultTimeBar>(2131165272)!!
+            view1.findViewById<View>(2131165268)!!.setOnLongClickListener(ProgrammeLongClickListener(viewModel))
             // Each key step moves the bar by 30000 ms, 30 seconds.
             bar.setKeyTimeIncrement(30000L)
             val focused = Ref.BooleanRef()
             focused.element = true
-            bar.onFocusChangeListener = TimeBarFocusListener(focused)
+            bar.onFocusChangeListener = FocusClearListener(focused)
             view1.setProgressUpdateListener(ViewCallbacks(9, focused, bar))
             val scrubbing = Ref.BooleanRef()
             val keyPressed = Ref.BooleanRef()

@@ -706,7 +706,7 @@ public abstract class WatchScreenKt {
             int number = channel.archiveDays;
             // A number of 0 or below shows no badge.
             if (number > 0) {
-                g0.c_2.a(number, composer, 0, 0);
+                CountBadgeKt.show(number, composer, 0, 0);
             }
             composer.p(false);
             composer.p(true);
@@ -748,7 +748,7 @@ public abstract class WatchScreenKt {
                 composer.W(1018882583);
                 boolean hasArchive = details.archive;
                 if (hasArchive) {
-                    g0.c_2.a(0, composer, 0, 1);
+                    CountBadgeKt.show(0, composer, 0, 1);
                 }
                 composer.p(false);
                 composer.p(true);
@@ -1432,7 +1432,7 @@ public abstract class WatchScreenKt {
                 // The badge and the 14-unit spacer appear only for a channel number above 0. A
                 // missing channel counts as 0.
                 if ((currentChannel != null ? currentChannel.archiveDays : 0) > 0) {
-                    g0.c_2.a(currentChannel.archiveDays, composer, 0, 0);
+                    CountBadgeKt.show(currentChannel.archiveDays, composer, 0, 0);
                     s.a_2.c(composer, androidx.compose.foundation.layout.a_2.t(base, 14));
                 }
                 composer.p(false);
