@@ -3,6 +3,7 @@ package app.guide
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun autoLoadJob(
     repository: LazyListState,
@@ -17,13 +18,11 @@ private suspend fun autoLoadJob(
 
 /** The scroll as the effect block the player's ProgramGuide launches. */
 class AutoLoadJob(
-    private val listState: u.s_2,
+    private val listState: LazyListState,
     private val index: Int,
     private val currentProgrammeState: MutableState<Programme?>,
     private val programmesState: MutableState<List<Programme>>,
     completion: Continuation<Unit>?,
-) : g3.e_2 {
-    override fun h(p1: Any?, p2: Any?): Any? = runEffect(p2) {
-        autoLoadJob(listState.state, index, currentProgrammeState, programmesState)
-    }
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = autoLoadJob(listState, index, currentProgrammeState, programmesState)
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun controlsVisibilityTask(
@@ -34,8 +35,7 @@ class ControlsVisibilityTask(
     private val idleSeconds: IntState,
     private val showSlowLoad: MutableState<Boolean>,
     completion: Continuation<Unit>?,
-) : g3.e_2 {
-    override fun h(p1: Any?, p2: Any?): Any? = runEffect(p2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
         controlsVisibilityTask(viewModel, controlsVisible, activeTab, hintDismissed, idleSeconds, showSlowLoad)
-    }
 }

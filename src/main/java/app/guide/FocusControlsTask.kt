@@ -6,6 +6,7 @@ import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.focus.FocusRequester
 import androidx.media3.ui.PlayerControlView
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun focusControlsTask(
     viewModel: AppViewModel,
@@ -37,18 +38,17 @@ suspend fun focusControlsTask(
     }
 }
 
-/** The focus move as the effect block PlayerScreen launches; the requesters come as U.s_2. */
+/** The focus move as the effect block PlayerScreen launches. */
 class FocusControlsTask(
     private val viewModel: AppViewModel,
     private val controlViews: Array<PlayerControlView?>,
-    private val playFocus: U.s_2,
-    private val pauseFocus: U.s_2,
+    private val playFocus: FocusRequester,
+    private val pauseFocus: FocusRequester,
     private val activeTab: MutableState<GuideTab>,
     private val focusBlocked: MutableState<Boolean>,
     private val controlsVisible: MutableState<Boolean>,
     completion: Continuation<Unit>?,
-) : g3.e_2 {
-    override fun h(p1: Any?, p2: Any?): Any? = runEffect(p2) {
-        focusControlsTask(viewModel, controlViews, playFocus.requester, pauseFocus.requester, activeTab, focusBlocked, controlsVisible)
-    }
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        focusControlsTask(viewModel, controlViews, playFocus, pauseFocus, activeTab, focusBlocked, controlsVisible)
 }

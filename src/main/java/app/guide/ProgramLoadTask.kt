@@ -4,19 +4,18 @@ import D.c0_2
 import java.time.LocalDate
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
+/** The focused channel's programme for the footer, as the effect block the player's ChannelsScreen launches. */
 class ProgramLoadTask(
     private val repository: AppViewModel,
     private val channelsState: c0_2<List<*>>,
     private val messageState: c0_2<String>,
     private val queryState: c0_2<String>,
-) : g3.e_2 {
-    /** The load as the effect block the player's ChannelsScreen launches. */
-    constructor(repository: AppViewModel, channelsState: c0_2<List<*>>, messageState: c0_2<String>, queryState: c0_2<String>, completion: Continuation<Unit>?) :
-        this(repository, channelsState, messageState, queryState)
-
-    override fun h(p1: Any?, p2: Any?): Any? = runEffect(p2, ::load)
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     suspend fun load() {
         channelsState.value = emptyList<Any>()

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import java.time.LocalDate
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun programmeLoadJob(
     viewModel: AppViewModel,
@@ -34,8 +35,7 @@ class ProgrammeLoadJob(
     private val messageState: MutableState<String>,
     private val dateState: MutableState<LocalDate>,
     completion: Continuation<Unit>?,
-) : g3.e_2 {
-    override fun h(p1: Any?, p2: Any?): Any? = runEffect(p2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
         programmeLoadJob(viewModel, request, programmesState, messageState, dateState)
-    }
 }

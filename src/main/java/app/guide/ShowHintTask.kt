@@ -4,6 +4,7 @@ import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun showHintTask(
@@ -23,8 +24,6 @@ class ShowHintTask(
     private val restartHintDismissed: MutableState<Boolean>,
     private val hintTick: IntState,
     completion: Continuation<Unit>?,
-) : g3.e_2 {
-    override fun h(p1: Any?, p2: Any?): Any? = runEffect(p2) {
-        showHintTask(restartHintVisible, restartHintDismissed, hintTick)
-    }
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = showHintTask(restartHintVisible, restartHintDismissed, hintTick)
 }

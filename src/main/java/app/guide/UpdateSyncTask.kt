@@ -6,12 +6,9 @@ import androidx.compose.runtime.withFrameNanos
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-internal class UpdateSyncTask(private val videoId: String?, private val items: List<Channel>, private val listState: LazyListState, private val enabled: MutableState<Boolean>, private val urlState: MutableState<String>) : g3.e_2 {
-    /** The scroll as the effect block the channel lists launch; the list state comes as u.s_2. */
-    constructor(videoId: String?, items: List<Channel>, listState: u.s_2, enabled: MutableState<Boolean>, urlState: MutableState<String>, completion: Continuation<Unit>?) :
-        this(videoId, items, listState.state, enabled, urlState)
-
-    override fun h(p1: Any?, p2: Any?): Any? = runEffect(p2) { sync(p1 as CoroutineScope) }
+/** Also the effect block the channel lists launch, keyed on the focus target and the search. */
+internal class UpdateSyncTask(private val videoId: String?, private val items: List<Channel>, private val listState: LazyListState, private val enabled: MutableState<Boolean>, private val urlState: MutableState<String>, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = sync(scope)
 
     suspend fun sync(scope: CoroutineScope) {
         // Nothing happens when disabled, when a URL has been entered, or when there is no video

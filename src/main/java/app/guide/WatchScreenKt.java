@@ -270,11 +270,11 @@ public abstract class WatchScreenKt {
             if (scrollChanged || cachedScroll == empty) {
                 // Unlike the holders, initialFocusId, filteredChannels and listState are captured
                 // as values. They are in the checks above so that a stale list is never scrolled.
-                cachedScroll = new UpdateSyncTask(initialFocusId, filteredChannels, listState, pendingFocus, query,
+                cachedScroll = new UpdateSyncTask(initialFocusId, filteredChannels, listState.state, pendingFocus, query,
                         null);
                 composer.h0(cachedScroll);
             }
-            g3.e_2 scrollEffect = (g3.e_2) cachedScroll;
+            kotlin.jvm.functions.Function2 scrollEffect = (kotlin.jvm.functions.Function2) cachedScroll;
             composer.p(false);
             // The scroll effect is keyed on category, query text and initial focus id, not on the
             // list itself.
@@ -291,7 +291,7 @@ public abstract class WatchScreenKt {
                         null);
                 composer.h0(cachedProgramEffect);
             }
-            g3.e_2 programEffect = (g3.e_2) cachedProgramEffect;
+            kotlin.jvm.functions.Function2 programEffect = (kotlin.jvm.functions.Function2) cachedProgramEffect;
             composer.p(false);
             D.b_2.e(composer, programEffect, focusedIdValue);
             // Width is 390 here and 430 in ProgramGuide. The two panels pass mirrored corner
@@ -577,7 +577,7 @@ public abstract class WatchScreenKt {
                 cachedLoad = new ProgrammeLoadJob(viewModel, channel, programs, status, date, null);
                 composer.h0(cachedLoad);
             }
-            g3.e_2 loadEffect = (g3.e_2) cachedLoad;
+            kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) cachedLoad;
             composer.p(false);
             // The load runs again when the channel id, the day or the reload counter changes. For
             // example, pressing "Повторить" on the same day still reloads.
@@ -611,10 +611,10 @@ public abstract class WatchScreenKt {
             boolean scrollChanged = composer.g(listState) | composer.e(currentIndex);
             Object cachedScroll = composer.L();
             if (scrollChanged || cachedScroll == empty) {
-                cachedScroll = new AutoLoadJob(listState, currentIndex, selectedProgram, programs, null);
+                cachedScroll = new AutoLoadJob(listState.state, currentIndex, selectedProgram, programs, null);
                 composer.h0(cachedScroll);
             }
-            g3.e_2 scrollEffect = (g3.e_2) cachedScroll;
+            kotlin.jvm.functions.Function2 scrollEffect = (kotlin.jvm.functions.Function2) cachedScroll;
             composer.p(false);
             D.b_2.f(programList, selectedValue, scrollEffect, composer);
             // detailsOpen is passed to G3.m_2.a together with closeDetails. Both depend on
@@ -1233,7 +1233,7 @@ public abstract class WatchScreenKt {
                 cachedClock = new TimeTicker30s(now, null);
                 composer.h0(cachedClock);
             }
-            g3.e_2 clockEffect = (g3.e_2) cachedClock;
+            kotlin.jvm.functions.Function2 clockEffect = (kotlin.jvm.functions.Function2) cachedClock;
             composer.p(false);
             D.b_2.e(composer, clockEffect, unit);
             String channelId = viewModel.currentChannelId();
@@ -1264,7 +1264,7 @@ public abstract class WatchScreenKt {
                         infoVisible, null);
                 composer.h0(cachedHide);
             }
-            g3.e_2 hideEffect = (g3.e_2) cachedHide;
+            kotlin.jvm.functions.Function2 hideEffect = (kotlin.jvm.functions.Function2) cachedHide;
             composer.p(false);
             D.b_2.h(hideKeys, hideEffect, composer);
             Boolean infoValue = (Boolean) infoVisible.getValue();
@@ -1276,7 +1276,7 @@ public abstract class WatchScreenKt {
                 cachedInfoEffect = new ShowHintTask(infoVisible, controlsVisible, interactionCount, null);
                 composer.h0(cachedInfoEffect);
             }
-            g3.e_2 infoEffect = (g3.e_2) cachedInfoEffect;
+            kotlin.jvm.functions.Function2 infoEffect = (kotlin.jvm.functions.Function2) cachedInfoEffect;
             composer.p(false);
             // The info timeout restarts on info, controls or channel changes. It captures only
             // holders, so one instance is kept.
@@ -1290,11 +1290,11 @@ public abstract class WatchScreenKt {
             boolean archiveChanged = composer.i(viewModel) | composer.i(controlViews);
             Object cachedArchive = composer.L();
             if (archiveChanged || cachedArchive == empty) {
-                cachedArchive = new FocusControlsTask(viewModel, controlViews, controlsFocus, screenFocus, overlay,
+                cachedArchive = new FocusControlsTask(viewModel, controlViews, controlsFocus.requester, screenFocus.requester, overlay,
                         dialogVisible, controlsVisible, null);
                 composer.h0(cachedArchive);
             }
-            g3.e_2 archiveEffect = (g3.e_2) cachedArchive;
+            kotlin.jvm.functions.Function2 archiveEffect = (kotlin.jvm.functions.Function2) cachedArchive;
             composer.p(false);
             // Archive controls react to controls, overlay, dialog and archive mode. The effect
             // gets both focus requesters and the shared view slot.
