@@ -42,6 +42,17 @@ public final class a_2 {
         return Channel.fromJson(json);
     }
 
+    // app: the app's mark
+    public static void e(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        app.guide.LogoMarkKt.LogoMark(P.p_2.real(modifier), composer, changed & 0xf);
+    }
+
+    // app: a panel's entrance (fade, and a slide from offsetX); a defaulted offset arrives as 0
+    public static P.p_2 R(androidx.compose.ui.Modifier modifier, float offsetX, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        return P.p_2.of(app.guide.PanelEnterKt.panelEnter(P.p_2.real(modifier), offsetX, composer, 0));
+    }
+
     // androidx.compose.ui.input.key.Key(nativeKeyCode) as the packed long
     public static long c(int nativeKeyCode) {
         return Key_androidKt.Key(nativeKeyCode);

@@ -26,6 +26,12 @@ public final class d_2 {
                 : ScrollKt.horizontalScroll(real, state.state, true, null, false));
     }
 
+    // app: a channel's logo tile
+    public static void a(app.guide.AppViewModel viewModel, app.guide.Channel channel, Modifier modifier, Composer composer,
+            int changed) {
+        app.guide.ChannelLogoKt.ChannelLogo(viewModel, channel, P.p_2.real(modifier), composer, changed & 0x7e);
+    }
+
     // kotlin.ranges.RangesKt.coerceIn(value, min, max)
     public static float q(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);

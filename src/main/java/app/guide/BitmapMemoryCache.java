@@ -5,14 +5,14 @@ import android.util.LruCache;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * LRU cache of BitmapHolder values by String key. Eviction compares the sum of sizeOf results
+ * LRU cache of CachedImage values by String key. Eviction compares the sum of sizeOf results
  * against maxSize.
  */
 public final class BitmapMemoryCache extends LruCache {
     @Override
     public final int sizeOf(Object obj, Object obj2) {
         String str = (String) obj;
-        BitmapHolder bitmapHolder = (BitmapHolder) obj2;
+        CachedImage bitmapHolder = (CachedImage) obj2;
         Intrinsics.checkNotNullParameter(str, "key");
         Intrinsics.checkNotNullParameter(bitmapHolder, "value");
         Bitmap bitmap = bitmapHolder.bitmap;

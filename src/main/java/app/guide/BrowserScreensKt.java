@@ -157,7 +157,7 @@ public abstract class BrowserScreensKt {
             boolean clickInvalid = composer.g(keyboard) | (0x380000 & dirty) == 1048576;
             Object cachedClick = composer.L();
             if (clickInvalid || cachedClick == D.l_2.a) {
-                cachedClick = new ClickAction(0, keyboard, onClick);
+                cachedClick = new ButtonClickAction(0, keyboard, onClick);
                 composer.h0(cachedClick);
             }
             g3.a_2 clickHandler = (g3.a_2) cachedClick;
@@ -167,7 +167,7 @@ public abstract class BrowserScreensKt {
             // through ">> 9" (0x70000 >> 9 = 0x380). Reordering the arguments of M2.a_2.a means
             // changing these shifts as well.
             M2.a_2.a(clickHandler, actualModifier, actualOnLongClick, enabled, buttonScale, buttonShape, buttonColors,
-                    contentPadding, L.e_2.e(-1075674740, new TvButtonContent(label, badgeCount), composer), composer,
+                    contentPadding, L.e_2.e(-1075674740, new LabeledButtonContent(label, badgeCount), composer), composer,
                     dirty & 0x70 | dirty >> 9 & 0x380 | dirty & 0x1c00, 2848);
         }
         // TvButtonUpdate receives the values after defaults were applied, together with the
@@ -241,7 +241,7 @@ public abstract class BrowserScreensKt {
         }
         D.v0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new HeaderUpdate(actualModifier, changed, defaults);
+            scope.d = new ModifiedBlockContent(actualModifier, changed, defaults);
         }
     }
 
@@ -283,10 +283,10 @@ public abstract class BrowserScreensKt {
             if (cachedTicker == empty) {
                 // The effect is created once, and its key is the constant U2.m_2.a, so that key
                 // never changes between passes.
-                cachedTicker = new BrowserContentEffect(now, null);
+                cachedTicker = new TimeTicker10s(now, null);
                 composer.h0(cachedTicker);
             }
-            g3.e_2 ticker = (g3.e_2) cachedTicker;
+            kotlin.jvm.functions.Function2 ticker = (kotlin.jvm.functions.Function2) cachedTicker;
             composer.p(false);
             D.b_2.e(composer, ticker, unit);
             // Back is taken over while something is playing or any tab other than the first is
@@ -297,7 +297,7 @@ public abstract class BrowserScreensKt {
             boolean backInvalid = composer.i(viewModel);
             Object cachedBack = composer.L();
             if (backInvalid || cachedBack == empty) {
-                cachedBack = new BrowserTabClick(viewModel, selectedTab, 1);
+                cachedBack = new ServerAddressAction(viewModel, selectedTab, 1);
                 composer.h0(cachedBack);
             }
             g3.a_2 onBack = (g3.a_2) cachedBack;
@@ -368,7 +368,7 @@ public abstract class BrowserScreensKt {
                 boolean tabInvalid = composer.g(tab);
                 Object cachedSelect = composer.L();
                 if (tabInvalid || cachedSelect == empty) {
-                    cachedSelect = new TabSelectClick(tab, selectedTab, 0);
+                    cachedSelect = new ChannelNameAction(tab, selectedTab, 0);
                     composer.h0(cachedSelect);
                 }
                 g3.a_2 onSelect = (g3.a_2) cachedSelect;
@@ -422,7 +422,7 @@ public abstract class BrowserScreensKt {
                 boolean closeInvalid = composer.i(viewModel);
                 Object cachedClose = composer.L();
                 if (closeInvalid || cachedClose == empty) {
-                    cachedClose = new AppViewModelClick(viewModel, 2);
+                    cachedClose = new ActionCallback(viewModel, 2);
                     composer.h0(cachedClose);
                 }
                 g3.a_2 onClose = (g3.a_2) cachedClose;
@@ -563,7 +563,7 @@ public abstract class BrowserScreensKt {
             // The trailing number tells BrowserContentUpdate instances apart. In this file 1 to 7
             // go to Setup, Browser, ProgramGuide, App, Settings, MyChannels and VideoPlayer, each
             // once.
-            scope.d = new BrowserContentUpdate(viewModel, changed, 2);
+            scope.d = new ScreenContentSwitch(viewModel, changed, 2);
         }
     }
 
@@ -609,7 +609,7 @@ public abstract class BrowserScreensKt {
             composer.W(1849434622);
             Object cachedInit = composer.L();
             if (cachedInit == empty) {
-                cachedInit = new SavedStateInit(3);
+                cachedInit = new ChannelLabelProvider(3);
                 composer.h0(cachedInit);
             }
             g3.a_2 openGroupInit = (g3.a_2) cachedInit;
@@ -654,7 +654,7 @@ public abstract class BrowserScreensKt {
             boolean contentInvalid = composer.i(groups) | composer.g(openGroup) | composer.i(viewModel);
             Object cachedContent = composer.L();
             if (contentInvalid || cachedContent == empty) {
-                cachedContent = new ChannelGroupsContent(groups, openGroup, viewModel);
+                cachedContent = new FolderListContent(groups, openGroup, viewModel);
                 composer.h0(cachedContent);
             }
             g3.c_2 listContent = (g3.c_2) cachedContent;
@@ -665,7 +665,7 @@ public abstract class BrowserScreensKt {
         }
         D.v0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new BrowserContentUpdate(viewModel, changed, 6);
+            scope.d = new ScreenContentSwitch(viewModel, changed, 6);
         }
     }
 
@@ -709,7 +709,7 @@ public abstract class BrowserScreensKt {
         }
         D.v0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new EmptyMessageUpdate(title, message, changed, 1);
+            scope.d = new ScheduleAction(title, message, changed, 1);
         }
     }
 
@@ -722,7 +722,7 @@ public abstract class BrowserScreensKt {
             composer.R();
         } else {
             // dirty & 0x7e forwards viewModel's field (0xe) and onBack's field (0x70) together.
-            PlayerScreens.PlayerScreen(viewModel, onBack, composer, dirty & 0x7e);
+            WatchScreenKt.PlayerScreen(viewModel, onBack, composer, dirty & 0x7e);
         }
         D.v0_2 scope = composer.t();
         if (scope != null) {
@@ -816,7 +816,7 @@ public abstract class BrowserScreensKt {
             composer.W(5004770);
             Object cachedPrevious = composer.L();
             if (cachedPrevious == empty) {
-                cachedPrevious = new DayClick(selectedDate, 3);
+                cachedPrevious = new DateStateAction(selectedDate, 3);
                 composer.h0(cachedPrevious);
             }
             g3.a_2 onPrevious = (g3.a_2) cachedPrevious;
@@ -832,7 +832,7 @@ public abstract class BrowserScreensKt {
             composer.W(5004770);
             Object cachedNext = composer.L();
             if (cachedNext == empty) {
-                cachedNext = new DayClick(selectedDate, 4);
+                cachedNext = new DateStateAction(selectedDate, 4);
                 composer.h0(cachedNext);
             }
             g3.a_2 onNext = (g3.a_2) cachedNext;
@@ -842,7 +842,7 @@ public abstract class BrowserScreensKt {
             composer.W(5004770);
             Object cachedToday = composer.L();
             if (cachedToday == empty) {
-                cachedToday = new DayClick(selectedDate, 5);
+                cachedToday = new DateStateAction(selectedDate, 5);
                 composer.h0(cachedToday);
             }
             g3.a_2 onToday = (g3.a_2) cachedToday;
@@ -882,7 +882,7 @@ public abstract class BrowserScreensKt {
                     | composer.i(dayStart) | composer.i(dayEnd);
             Object cachedGrid = composer.L();
             if (gridInvalid || cachedGrid == empty) {
-                cachedGrid = new DayGridContent(viewModel, selectedDate, scrollState, timelineWidth, dayStart, dayEnd,
+                cachedGrid = new ProgrammeColumnContent(viewModel, selectedDate, scrollState, timelineWidth, dayStart, dayEnd,
                         selectedProgramme);
                 composer.h0(cachedGrid);
             }
@@ -901,19 +901,19 @@ public abstract class BrowserScreensKt {
                 composer.W(5004770);
                 Object cachedDismiss = composer.L();
                 if (cachedDismiss == empty) {
-                    cachedDismiss = new DayClick(selectedProgramme, 6);
+                    cachedDismiss = new DateStateAction(selectedProgramme, 6);
                     composer.h0(cachedDismiss);
                 }
                 g3.a_2 onDismiss = (g3.a_2) cachedDismiss;
                 composer.p(false);
                 a.a_2.c(onDismiss, null, L.e_2.e(-1680508974,
-                        new ProgrammeDetailsContent(selectedProgramme, channel, programme, viewModel), composer),
+                        new ConnectionScreen(selectedProgramme, channel, programme, viewModel), composer),
                         composer, 390);
             }
         }
         D.v0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new BrowserContentUpdate(viewModel, changed, 3);
+            scope.d = new ScreenContentSwitch(viewModel, changed, 3);
         }
     }
 
@@ -1038,7 +1038,7 @@ public abstract class BrowserScreensKt {
                 composer.W(5004770);
                 Object cachedOpen = composer.L();
                 if (cachedOpen == empty) {
-                    cachedOpen = new DayClick(editing, 2);
+                    cachedOpen = new DateStateAction(editing, 2);
                     composer.h0(cachedOpen);
                 }
                 g3.a_2 onOpen = (g3.a_2) cachedOpen;
@@ -1072,7 +1072,7 @@ public abstract class BrowserScreensKt {
                 float innerPadding = 13;
                 M2.a_2.a(onOpen, borderedModifier, null, false, buttonScale, buttonShape, buttonColors,
                         new s.O_2(innerPadding, innerPadding, innerPadding, innerPadding),
-                        L.e_2.e(-1567762040, new TextFieldValueContent(value, 1), composer), composer, 6, 2860);
+                        L.e_2.e(-1567762040, new TvMenuSection(value, 1), composer), composer, 6, 2860);
                 composer.p(false);
             } else {
                 composer.W(1781814477);
@@ -1094,7 +1094,7 @@ public abstract class BrowserScreensKt {
                 boolean effectInvalid = tapToEditBits == 8388608 | composer.g(keyboard);
                 Object cachedEffect = composer.L();
                 if (effectInvalid || cachedEffect == empty) {
-                    cachedEffect = new TextFieldFocusEffect(tapToEdit, focusRequester, keyboard, null);
+                    cachedEffect = new DismissCleanupJob(tapToEdit, focusRequester, keyboard, null);
                     composer.h0(cachedEffect);
                 }
                 g3.e_2 focusEffect = (g3.e_2) cachedEffect;
@@ -1107,7 +1107,7 @@ public abstract class BrowserScreensKt {
                 boolean actionsInvalid = composer.g(keyboard) | tapToEditBits == 8388608 | composer.i(focusManager);
                 Object cachedActions = composer.L();
                 if (actionsInvalid || cachedActions == empty) {
-                    cachedActions = new TextFieldCallback(editing, focusManager, keyboard, tapToEdit);
+                    cachedActions = new KeyboardActionHandler(editing, focusManager, keyboard, tapToEdit);
                     composer.h0(cachedActions);
                 }
                 g3.c_2 onDone = (g3.c_2) cachedActions;
@@ -1124,7 +1124,7 @@ public abstract class BrowserScreensKt {
                 int focusChangeInvalid = tapToEditBits == 8388608 ? 1 : 0;
                 Object cachedFocusChange = composer.L();
                 if (focusChangeInvalid != 0 || cachedFocusChange == empty) {
-                    cachedFocusChange = new TextFieldCallback(tapToEdit, focused, focusRequested, editing);
+                    cachedFocusChange = new KeyboardActionHandler(tapToEdit, focused, focusRequested, editing);
                     composer.h0(cachedFocusChange);
                 }
                 g3.c_2 onFocusChanged = (g3.c_2) cachedFocusChange;
@@ -1134,7 +1134,7 @@ public abstract class BrowserScreensKt {
                 boolean keyInvalid = tapToEditBits == 8388608 | composer.g(keyboard) | composer.i(focusManager);
                 Object cachedKey = composer.L();
                 if (keyInvalid || cachedKey == empty) {
-                    cachedKey = new TextFieldKeyHandler(editing, focusManager, keyboard, tapToEdit);
+                    cachedKey = new DpadKeyHandler(editing, focusManager, keyboard, tapToEdit);
                     composer.h0(cachedKey);
                 }
                 g3.c_2 onKey = (g3.c_2) cachedKey;
@@ -1161,7 +1161,7 @@ public abstract class BrowserScreensKt {
         }
         D.v0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TextFieldUpdate(label, value, onChange, actualModifier, keyboardType, actualDescription,
+            scope.d = new CatalogueScreen(label, value, onChange, actualModifier, keyboardType, actualDescription,
                     tapToEdit, changed, defaults);
         }
     }
@@ -1184,7 +1184,7 @@ public abstract class BrowserScreensKt {
             Object cachedCategoryInit = composer.L();
             D.X_2 empty = D.l_2.a;
             if (cachedCategoryInit == empty) {
-                cachedCategoryInit = new SavedStateInit(1);
+                cachedCategoryInit = new ChannelLabelProvider(1);
                 composer.h0(cachedCategoryInit);
             }
             g3.a_2 categoryInit = (g3.a_2) cachedCategoryInit;
@@ -1194,7 +1194,7 @@ public abstract class BrowserScreensKt {
             composer.W(1849434622);
             Object cachedSearchInit = composer.L();
             if (cachedSearchInit == empty) {
-                cachedSearchInit = new SavedStateInit(2);
+                cachedSearchInit = new ChannelLabelProvider(2);
                 composer.h0(cachedSearchInit);
             }
             g3.a_2 searchInit = (g3.a_2) cachedSearchInit;
@@ -1347,7 +1347,7 @@ public abstract class BrowserScreensKt {
             boolean categoryEffectInvalid = composer.i(viewModel) | composer.g(category) | composer.i(categories);
             Object cachedCategoryEffect = composer.L();
             if (categoryEffectInvalid || cachedCategoryEffect == empty) {
-                cachedCategoryEffect = new CategoryEffect(viewModel, categories, category, null);
+                cachedCategoryEffect = new ChannelFilterEffect(viewModel, categories, category, null);
                 composer.h0(cachedCategoryEffect);
             }
             g3.e_2 categoryEffect = (g3.e_2) cachedCategoryEffect;
@@ -1360,11 +1360,11 @@ public abstract class BrowserScreensKt {
                     | composer.i(shownChannels) | composer.g(listState);
             Object cachedScroll = composer.L();
             if (scrollInvalid || cachedScroll == empty) {
-                cachedScroll = new ScrollToChannelEffect(focusChannelId, shownChannels, listState, searchWasBlank, search,
+                cachedScroll = new UpdateSyncTask(focusChannelId, shownChannels, listState.state, searchWasBlank, search,
                         null);
                 composer.h0(cachedScroll);
             }
-            g3.e_2 scrollEffect = (g3.e_2) cachedScroll;
+            kotlin.jvm.functions.Function2 scrollEffect = (kotlin.jvm.functions.Function2) cachedScroll;
             composer.p(false);
             D.b_2.g(effectCategory, effectSearch, focusChannelId, scrollEffect, composer);
             P.m_2 companion = P.m_2.a;
@@ -1403,7 +1403,7 @@ public abstract class BrowserScreensKt {
             boolean categoryListInvalid = composer.i(categories) | composer.g(category);
             Object cachedCategoryList = composer.L();
             if (categoryListInvalid || cachedCategoryList == empty) {
-                cachedCategoryList = new CategoryListContent(categories, category, 0);
+                cachedCategoryList = new ListSectionContent(categories, category, 0);
                 composer.h0(cachedCategoryList);
             }
             g3.c_2 categoryContent = (g3.c_2) cachedCategoryList;
@@ -1435,7 +1435,7 @@ public abstract class BrowserScreensKt {
             boolean searchChangeInvalid = composer.g(search) | composer.g(searchWasBlank);
             Object cachedSearchChange = composer.L();
             if (searchChangeInvalid || cachedSearchChange == empty) {
-                cachedSearchChange = new SearchChange(search, searchWasBlank, 0);
+                cachedSearchChange = new TextInputHandler(search, searchWasBlank, 0);
                 composer.h0(cachedSearchChange);
             }
             g3.c_2 onSearchChange = (g3.c_2) cachedSearchChange;
@@ -1458,7 +1458,7 @@ public abstract class BrowserScreensKt {
                 boolean playInvalid = composer.i(viewModel) | composer.g(filter);
                 Object cachedPlay = composer.L();
                 if (playInvalid || cachedPlay == empty) {
-                    cachedPlay = new ViewModelCallback(viewModel, filter, 3);
+                    cachedPlay = new UiCallbackFunction(viewModel, filter, 3);
                     composer.h0(cachedPlay);
                 }
                 g3.c_2 onPlay = (g3.c_2) cachedPlay;
@@ -1489,7 +1489,7 @@ public abstract class BrowserScreensKt {
                         | composer.g(searchWasBlank) | composer.i(now) | composer.i(viewModel) | composer.g(filter);
                 Object cachedCatalog = composer.L();
                 if (catalogInvalid || cachedCatalog == empty) {
-                    cachedCatalog = new ChannelListContent(shownChannels, focusChannelId, searchWasBlank, now,
+                    cachedCatalog = new ProgrammeListContent(shownChannels, focusChannelId, searchWasBlank, now,
                             listFocusRequester, viewModel, filter);
                     composer.h0(cachedCatalog);
                 }
@@ -1704,7 +1704,7 @@ public abstract class BrowserScreensKt {
                 boolean watchInvalid = composer.i(viewModel) | composer.i(selectedChannel) | composer.g(filter);
                 Object cachedWatch = composer.L();
                 if (watchInvalid || cachedWatch == empty) {
-                    cachedWatch = new PlayChannelClick(viewModel, selectedChannel, filter, 0);
+                    cachedWatch = new CheckUpdateAction(viewModel, selectedChannel, filter, 0);
                     composer.h0(cachedWatch);
                 }
                 g3.a_2 onWatch = (g3.a_2) cachedWatch;
@@ -1718,7 +1718,7 @@ public abstract class BrowserScreensKt {
                 boolean favoriteInvalid = composer.i(viewModel) | composer.i(selectedChannel);
                 Object cachedFavorite = composer.L();
                 if (favoriteInvalid || cachedFavorite == empty) {
-                    cachedFavorite = new FavoriteClick(viewModel, selectedChannel, 0);
+                    cachedFavorite = new ChannelStateAction(viewModel, selectedChannel, 0);
                     composer.h0(cachedFavorite);
                 }
                 g3.a_2 onFavorite = (g3.a_2) cachedFavorite;
@@ -1735,7 +1735,7 @@ public abstract class BrowserScreensKt {
                     boolean retryInvalid = composer.i(viewModel) | composer.i(selectedChannel) | composer.g(filter);
                     Object cachedRetry = composer.L();
                     if (retryInvalid || cachedRetry == empty) {
-                        cachedRetry = new PlayChannelClick(viewModel, selectedChannel, filter, 1);
+                        cachedRetry = new CheckUpdateAction(viewModel, selectedChannel, filter, 1);
                         composer.h0(cachedRetry);
                     }
                     g3.a_2 onRetry = (g3.a_2) cachedRetry;
@@ -1752,7 +1752,7 @@ public abstract class BrowserScreensKt {
         }
         D.v0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new EmptyMessageUpdate(viewModel, now, changed, 0);
+            scope.d = new ScheduleAction(viewModel, now, changed, 0);
         }
     }
 
@@ -1777,12 +1777,12 @@ public abstract class BrowserScreensKt {
             // instead.
             M2.a_2.a(onClick, null, null, false, buttonScale, buttonShape, buttonColors,
                     new s.O_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding),
-                    L.e_2.e(-1857392705, new TabButtonContent(label, selected), composer), composer,
+                    L.e_2.e(-1857392705, new ButtonContent(label, selected), composer), composer,
                     dirty >> 6 & 0xe, 2862);
         }
         D.v0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TabButtonUpdate(label, selected, onClick, changed, 0);
+            scope.d = new DownloadAction(label, selected, onClick, changed, 0);
         }
     }
 
@@ -1850,7 +1850,7 @@ public abstract class BrowserScreensKt {
             boolean contentInvalid = composer.i(viewModel);
             Object cachedContent = composer.L();
             if (contentInvalid || cachedContent == empty) {
-                cachedContent = new ViewModelCallback(viewModel, showDialog, 2);
+                cachedContent = new UiCallbackFunction(viewModel, showDialog, 2);
                 composer.h0(cachedContent);
             }
             g3.c_2 gridContent = (g3.c_2) cachedContent;
@@ -1866,18 +1866,18 @@ public abstract class BrowserScreensKt {
                 composer.W(5004770);
                 Object cachedDismiss = composer.L();
                 if (cachedDismiss == empty) {
-                    cachedDismiss = new DayClick(showDialog, 7);
+                    cachedDismiss = new DateStateAction(showDialog, 7);
                     composer.h0(cachedDismiss);
                 }
                 g3.a_2 onDismiss = (g3.a_2) cachedDismiss;
                 composer.p(false);
-                a.a_2.c(onDismiss, null, L.e_2.e(519125855, new DialogContent(viewModel, showDialog, 0), composer),
+                a.a_2.c(onDismiss, null, L.e_2.e(519125855, new TvDisconnectContent(viewModel, showDialog, 0), composer),
                         composer, 390);
             }
         }
         D.v0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new BrowserContentUpdate(viewModel, changed, 5);
+            scope.d = new ScreenContentSwitch(viewModel, changed, 5);
         }
     }
 
@@ -1914,7 +1914,7 @@ public abstract class BrowserScreensKt {
             boolean effectInvalid = composer.i(viewModel);
             Object cachedEffect = composer.L();
             if (effectInvalid || cachedEffect == empty) {
-                cachedEffect = new SetupFocusEffect(viewModel, focusRequester, null);
+                cachedEffect = new ResetSetupCoroutine(viewModel, focusRequester, null);
                 composer.h0(cachedEffect);
             }
             g3.e_2 statusEffect = (g3.e_2) cachedEffect;
@@ -2029,7 +2029,7 @@ public abstract class BrowserScreensKt {
                         boolean reconnectInvalid = composer.i(viewModel);
                         Object cachedReconnect = composer.L();
                         if (reconnectInvalid || cachedReconnect == empty) {
-                            cachedReconnect = new AppViewModelClick(viewModel, 4);
+                            cachedReconnect = new ActionCallback(viewModel, 4);
                             composer.h0(cachedReconnect);
                         }
                         g3.a_2 onReconnect = (g3.a_2) cachedReconnect;
@@ -2088,7 +2088,7 @@ public abstract class BrowserScreensKt {
                         boolean otherServerInvalid = composer.i(viewModel);
                         Object cachedOtherServer = composer.L();
                         if (otherServerInvalid || cachedOtherServer == empty) {
-                            cachedOtherServer = new AppViewModelClick(viewModel, 3);
+                            cachedOtherServer = new ActionCallback(viewModel, 3);
                             composer.h0(cachedOtherServer);
                         }
                         g3.a_2 onOtherServer = (g3.a_2) cachedOtherServer;
@@ -2123,7 +2123,7 @@ public abstract class BrowserScreensKt {
                         boolean retryInvalid = composer.i(viewModel);
                         Object cachedRetry = composer.L();
                         if (retryInvalid || cachedRetry == empty) {
-                            cachedRetry = new AppViewModelClick(viewModel, 5);
+                            cachedRetry = new ActionCallback(viewModel, 5);
                             composer.h0(cachedRetry);
                         }
                         g3.a_2 onRetry = (g3.a_2) cachedRetry;
@@ -2134,7 +2134,7 @@ public abstract class BrowserScreensKt {
                         boolean configureInvalid = composer.i(viewModel);
                         Object cachedConfigure = composer.L();
                         if (configureInvalid || cachedConfigure == empty) {
-                            cachedConfigure = new AppViewModelClick(viewModel, 6);
+                            cachedConfigure = new ActionCallback(viewModel, 6);
                             composer.h0(cachedConfigure);
                         }
                         g3.a_2 onConfigure = (g3.a_2) cachedConfigure;
@@ -2171,7 +2171,7 @@ public abstract class BrowserScreensKt {
                         boolean connectInvalid = composer.i(viewModel) | composer.g(serverInput);
                         Object cachedConnect = composer.L();
                         if (connectInvalid || cachedConnect == empty) {
-                            cachedConnect = new BrowserTabClick(viewModel, serverInput, 0);
+                            cachedConnect = new ServerAddressAction(viewModel, serverInput, 0);
                             composer.h0(cachedConnect);
                         }
                         g3.a_2 onConnect = (g3.a_2) cachedConnect;
@@ -2202,7 +2202,7 @@ public abstract class BrowserScreensKt {
         }
         D.v0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new BrowserContentUpdate(viewModel, changed, 1);
+            scope.d = new ScreenContentSwitch(viewModel, changed, 1);
         }
     }
 
@@ -2213,7 +2213,7 @@ public abstract class BrowserScreensKt {
         if ((((composer.i(viewModel) ? 4 : 2) | changed) & 0x13) == 18 && composer.B()) {
             composer.R();
         } else {
-            a.a_2.c(close, null, L.e_2.e(-2131862666, new DialogContent(viewModel, close, 3), composer), composer, 390);
+            a.a_2.c(close, null, L.e_2.e(-2131862666, new TvDisconnectContent(viewModel, close, 3), composer), composer, 390);
         }
         D.v0_2 scope = composer.t();
         if (scope != null) {
@@ -2264,7 +2264,7 @@ public abstract class BrowserScreensKt {
         }
         D.v0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new BrowserContentUpdate(viewModel, changed, 7);
+            scope.d = new ScreenContentSwitch(viewModel, changed, 7);
         }
     }
 
@@ -2296,7 +2296,7 @@ public abstract class BrowserScreensKt {
             boolean statusInvalid = composer.i(viewModel) | composer.i(navigation);
             Object cachedStatus = composer.L();
             if (statusInvalid || cachedStatus == empty) {
-                cachedStatus = new StatusEffect(viewModel, navigation, null);
+                cachedStatus = new CatalogueWatchCoroutine(viewModel, navigation, null);
                 composer.h0(cachedStatus);
             }
             g3.e_2 statusEffect = (g3.e_2) cachedStatus;
@@ -2307,7 +2307,7 @@ public abstract class BrowserScreensKt {
             boolean lifecycleInvalid = composer.i(viewModel) | composer.i(lifecycle);
             Object cachedLifecycle = composer.L();
             if (lifecycleInvalid || cachedLifecycle == empty) {
-                cachedLifecycle = new ViewModelCallback(0, lifecycle, viewModel);
+                cachedLifecycle = new UiCallbackFunction(0, lifecycle, viewModel);
                 composer.h0(cachedLifecycle);
             }
             g3.c_2 lifecycleEffect = (g3.c_2) cachedLifecycle;
@@ -2320,7 +2320,7 @@ public abstract class BrowserScreensKt {
             boolean screenInvalid = composer.i(context) | composer.i(viewModel);
             Object cachedScreen = composer.L();
             if (screenInvalid || cachedScreen == empty) {
-                cachedScreen = new ViewModelCallback(1, context, viewModel);
+                cachedScreen = new UiCallbackFunction(1, context, viewModel);
                 composer.h0(cachedScreen);
             }
             g3.c_2 screenEffect = (g3.c_2) cachedScreen;
@@ -2331,12 +2331,12 @@ public abstract class BrowserScreensKt {
                     L2.a_2.u, L2.a_2.l, L2.a_2.w, L2.a_2.n, L2.a_2.x, L2.a_2.o, L2.a_2.a, L2.a_2.g, backgroundColor,
                     textColor, L2.a_2.v, L2.a_2.m, accentColor, L2.a_2.f, L2.a_2.d, L2.a_2.b, L2.a_2.h, L2.a_2.c,
                     L2.a_2.i, L2.a_2.p, L2.a_2.q, L2.a_2.s), null, null,
-                    L.e_2.e(617705769, new ProgrammeDetailsContent(viewModel, dispatcher, navigation, overlayVisible, 1),
+                    L.e_2.e(617705769, new ConnectionScreen(viewModel, dispatcher, navigation, overlayVisible, 1),
                     composer), composer, 3072);
         }
         D.v0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new BrowserContentUpdate(viewModel, changed, 4);
+            scope.d = new ScreenContentSwitch(viewModel, changed, 4);
         }
     }
 

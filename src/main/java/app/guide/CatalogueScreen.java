@@ -27,11 +27,11 @@ public final class CatalogueScreen implements g3.e_2 {
     public final Object h(Object obj, Object obj2) {
         D.q_2 composer = (D.q_2) obj;
         ((Integer) obj2).getClass();
-        // Re-invokes SearchField with the captured arguments. The lowest bit of changed is forced
+        // Re-invokes TvTextField with the captured arguments. The lowest bit of changed is forced
         // on before the flags are passed through D.b_2.x.
         int i = this.changed | 1;
         int currentCompositeKeyHash = D.b_2.x(i);
-        BrowserScreensKt.SearchField(this.server, this.token, this.onDone, this.settings, this.type, this.value, this.canSave, composer, currentCompositeKeyHash, this.defaultFlags);
+        BrowserScreensKt.TvTextField(this.server, this.token, this.onDone, this.settings, this.type, this.value, this.canSave, composer, currentCompositeKeyHash, this.defaultFlags);
         return U2.m_2.a;
     }
 }

@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import util.UrlBuilder;
-import widgets.ChannelItemKt;
 
 /**
  * Body of one lazy-list row. The Lambda arity of 4 matches e(): item scope, row index, composer
@@ -86,7 +85,7 @@ public final class ChannelListContent extends Lambda implements g3.g_2 {
             o0.d_2 setModifier = o0.f_2.d;
             D.b_2.v(composer, setModifier, materialized);
             AppViewModel player = this.player;
-            ChannelItemKt.ChannelItem(player, channel, null, composer, 64);
+            s1.d_2.a(player, channel, null, composer, 64);
             if (!(1.0F > 0.0)) {
                 t.a_2.a("invalid weight; must be greater than zero");
             }

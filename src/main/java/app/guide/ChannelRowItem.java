@@ -36,7 +36,7 @@ public final class ChannelRowItem extends h3.j_2 implements g3.g_2 {
             D.X_2 emptyValue = D.l_2.a;
 
             U.s_2 focus = focusRequester;
-            // A null selectedId matches no row, so no FocusChannelEffect is installed at all.
+            // A null selectedId matches no row, so no ResetFlagAction2 is installed at all.
             if (channel.id.equals(selectedId)) {
                 D.c0_2 mutableState = playingState;
                 Boolean playing = (Boolean) mutableState.getValue();
@@ -44,10 +44,10 @@ public final class ChannelRowItem extends h3.j_2 implements g3.g_2 {
                 boolean stateChanged = composer.g(mutableState);
                 Object effect = composer.L();
                 if (stateChanged || effect == emptyValue) {
-                    effect = new FocusChannelEffect(focus, mutableState, null);
+                    effect = new ResetFlagAction2(focus.requester, mutableState, null);
                     composer.h0(effect);
                 }
-                g3.e_2 block = (g3.e_2) effect;
+                kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) effect;
                 composer.p(false);
                 // playing is passed along with block, so the effect call sees the current value on
                 // every pass.
@@ -71,7 +71,7 @@ public final class ChannelRowItem extends h3.j_2 implements g3.g_2 {
             boolean nullableValue2 = composer.i(viewModel) | composer.i(channel);
             Object focusHandler = composer.L();
             if (nullableValue2 || focusHandler == emptyValue) {
-                focusHandler = new ChannelFocusHandler(viewModel, channel, 0);
+                focusHandler = new WatchEventHandler(viewModel, channel, 0);
                 composer.h0(focusHandler);
             }
             g3.c_2 onFocusChanged = (g3.c_2) focusHandler;
@@ -79,12 +79,12 @@ public final class ChannelRowItem extends h3.j_2 implements g3.g_2 {
             P.p_2 modifier = androidx.compose.ui.focus.a_2.b(tagged, onFocusChanged);
             // equals on channelId makes a null current id simply false.
             boolean current = channelId.equals(viewModel.currentChannelId());
-            L.d_2 content = L.e_2.e(-1518425815, new ChannelItemContent(viewModel, channel, 2), composer);
+            L.d_2 content = L.e_2.e(-1518425815, new SwitchLambda(viewModel, channel, 2), composer);
             composer.W(-1633490746);
             boolean nullableValue3 = composer.i(viewModel) | composer.i(channel);
             Object clickHandler = composer.L();
             if (nullableValue3 || clickHandler == emptyValue) {
-                clickHandler = new ChannelAction(viewModel, channel, 5);
+                clickHandler = new ChannelStateAction(viewModel, channel, 5);
                 composer.h0(clickHandler);
             }
             g3.a_2 click = (g3.a_2) clickHandler;
@@ -96,12 +96,12 @@ public final class ChannelRowItem extends h3.j_2 implements g3.g_2 {
             scopeChanged |= composer.g(onClick);
             Object scopeHandler = composer.L();
             if (scopeChanged || scopeHandler == emptyValue) {
-                scopeHandler = new ChannelScopeAction(viewModel, channel, onClick, 0);
+                scopeHandler = new WatchActionRunner(viewModel, channel, onClick, 0);
                 composer.h0(scopeHandler);
             }
             g3.a_2 longClick = (g3.a_2) scopeHandler;
             composer.p(false);
-            WatchScreenKt.ListItem(title, subtitle, modifier, current, channel.logo, false, content, 0, click, longClick, composer, 0x180000, 160);
+            WatchScreenKt.ListItem(title, subtitle, modifier, current, channel.archiveDays, false, content, 0, click, longClick, composer, 0x180000, 160);
             composer.p(false);
         } else {
             composer.R();

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * playing and otherwise starts it. Any other branch starts the channel with the third argument
  * false.
  */
-public final class CheckUpdateAction implements Function0 {
+public final class CheckUpdateAction implements g3.a_2 {
     public final int branch;
     public final AppViewModel viewModel;
     public final Channel channel;
@@ -20,6 +20,11 @@ public final class CheckUpdateAction implements Function0 {
         this.viewModel = appViewModel;
         this.channel = channel;
         this.onDone = nowPlaying;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

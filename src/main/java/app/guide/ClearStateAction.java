@@ -29,13 +29,13 @@ public final class ClearStateAction implements g3.a_2 {
                 // Playback is started before the state is cleared, so the state is never null
                 // while the request is still pending.
                 AppViewModel.playChannel(this.player, this.channel, this.retry, true, null, 0L, 56);
-                W.w_2 style = BrowserScreensKt.defaultStyle;
+                W.w_2 style = BrowserScreensKt.backgroundBrush;
                 state.setValue(null);
                 return unit;
             }
             default: {
                 AppViewModel.playChannel(this.player, this.channel, this.retry, true, null, 0L, 56);
-                W.w_2 style = BrowserScreensKt.defaultStyle;
+                W.w_2 style = BrowserScreensKt.backgroundBrush;
                 state.setValue(null);
                 return unit;
             }

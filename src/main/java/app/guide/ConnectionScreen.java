@@ -55,7 +55,7 @@ public final class ConnectionScreen implements g3.e_2 {
                     if ((((Number) changedObject).intValue() & 3) == 2 && composer.B()) {
                         composer.R();
                     } else {
-                        W.w_2 background = Components.backgroundBrush;
+                        W.w_2 background = BrowserScreensKt.backgroundBrush;
                         P.p_2 modifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.c, background);
                         composer.W(-1633490746);
                         AppViewModel viewModel = this.viewModel;
@@ -112,7 +112,7 @@ public final class ConnectionScreen implements g3.e_2 {
                             case "loading":
                             case "connection_error":
                                 composer.W(-1604701012);
-                                Components.statusScreen(viewModel, composer, 0);
+                                BrowserScreensKt.Setup(viewModel, composer, 0);
                                 composer.p(false);
                                 break;
                             case "blocked":
@@ -126,7 +126,7 @@ public final class ConnectionScreen implements g3.e_2 {
                                 {
                                     composer.W(-1604697928);
                                     String screenKey = viewModel.isWatching() ? "watch" : "catalogue";
-                                    L.d_2 content = L.e_2.e(-1445157627, new ComposableContent(viewModel, showErrors, 1), composer);
+                                    L.d_2 content = L.e_2.e(-1445157627, new TvDisconnectContent(viewModel, showErrors, 1), composer);
                                     ((M.g_2) contentScope).d(screenKey, content, composer, 48);
                                     composer.p(false);
                                     break;
@@ -148,24 +148,24 @@ public final class ConnectionScreen implements g3.e_2 {
                             // getAvailableUpdate is called a second time, hence the null guard.
                             // Java string concatenation of a null version appends the text "null".
                             String label = "\u041e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0435 "
-                                    + (update != null ? update.version : null);
+                                    + (update != null ? update.name : null);
                             P.p_2 buttonModifier = androidx.compose.foundation.layout.a_2.l(boxScope.a(P.c_2.r), 20);
                             composer.W(5004770);
                             Object action = composer.L();
                             // Built only while the slot is empty. A later change of showErrors
-                            // does not replace the stored StateAction.
+                            // does not replace the stored DateStateAction.
                             if (action == empty) {
-                                action = new StateAction(showErrors, 11);
+                                action = new DateStateAction(showErrors, 11);
                                 composer.h0(action);
                             }
                             g3.a_2 onClick = (g3.a_2) action;
                             composer.p(false);
-                            Components.actionButton(label, buttonModifier, false, false, 0, null, onClick, composer, 1572864, 60);
+                            BrowserScreensKt.TvButton(label, buttonModifier, false, false, 0, null, onClick, composer, 1572864, 60);
                         }
                         composer.p(false);
                         // The notice always receives the current update, which may be null. Its
                         // flag is true only while ready and watching.
-                        updates.UpdateNotice.show(updateChecker.getAvailableUpdate(), h3.i_2.a(viewModel.getScreenState(), "ready") && viewModel.isWatching(),
+                        s1.UpdatePromptKt.UpdatePrompt(updateChecker.getAvailableUpdate(), h3.i_2.a(viewModel.getScreenState(), "ready") && viewModel.isWatching(),
                                 androidx.compose.foundation.layout.a_2.l(boxScope.a(P.c_2.l), 24), composer, 0);
                         composer.p(true);
                         // The error dialog is shown while showErrors holds true. The value must be
@@ -174,17 +174,17 @@ public final class ConnectionScreen implements g3.e_2 {
                             composer.W(5004770);
                             Object action = composer.L();
                             if (action == empty) {
-                                action = new StateAction(showErrors, 12);
+                                action = new DateStateAction(showErrors, 12);
                                 composer.h0(action);
                             }
                             g3.a_2 onDismiss = (g3.a_2) action;
                             composer.p(false);
-                            a.a_2.c(onDismiss, null, L.e_2.e(-1082257929, new ComposableContent(viewModel, showErrors, 2), composer), composer, 390);
+                            a.a_2.c(onDismiss, null, L.e_2.e(-1082257929, new TvDisconnectContent(viewModel, showErrors, 2), composer), composer, 390);
                         }
                     }
                     return unit;
                 }
-            // Mode 1 provides Components.contentColor as the content colour and renders a new mode
+            // Mode 1 provides BrowserScreensKt.textColor as the content colour and renders a new mode
             // 0 instance inside it, passing the same four inputs.
             case 1:
                 {
@@ -193,7 +193,7 @@ public final class ConnectionScreen implements g3.e_2 {
                         composer.R();
                     } else {
                         D.C_2 localContentColor = K2.u_2.a;
-                        long color = Components.contentColor;
+                        long color = BrowserScreensKt.textColor;
                         D.t0_2 providedColor = localContentColor.a(new W.p_2(color));
                         AppViewModel viewModel = this.viewModel;
                         M.g_2 stateHolder = (M.g_2) contentScope;
@@ -211,7 +211,7 @@ public final class ConnectionScreen implements g3.e_2 {
                         composer.R();
                     } else {
                         P.p_2 modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.d(P.m_2.a,
-                                1.0F), Components.surfaceColor, x.f_2.a(8)), 28);
+                                1.0F), BrowserScreensKt.surfaceColor, x.f_2.a(8)), 28);
                         s.G_2 topArrangement = s.h_2.a;
                         s.r_2 columnPolicy = s.q_2.a(new s.e_2(16), P.c_2.u, composer, 6);
                         int keyHash = composer.P;
@@ -241,7 +241,7 @@ public final class ConnectionScreen implements g3.e_2 {
                         Instant end = programme.end;
                         // Channel name followed by the start and end times, both formatted by
                         // TimeFormats.formatTime.
-                        K2.T_2.b(channelName + " \u00b7 " + startText + "\u2013" + TimeFormats.formatTime(end), null, Components.secondaryTextColor,
+                        K2.T_2.b(channelName + " \u00b7 " + startText + "\u2013" + TimeFormats.formatTime(end), null, BrowserScreensKt.secondaryTextColor,
                                 android.support.v4.media.session.b_2.r(15), null, null, 0L, 0L, 0, false, 0, 0, null,
                                 null, composer, 3456, 0, 131058);
                         String description = programme.description;
@@ -250,7 +250,7 @@ public final class ConnectionScreen implements g3.e_2 {
                         String descriptionText = n3.d_2.c0(description)
                                 ? "\u041e\u043f\u0438\u0441\u0430\u043d\u0438\u0435 \u043e\u0442\u0441\u0443\u0442\u0441\u0442\u0432\u0443\u0435\u0442"
                                 : description;
-                        long mutedColor = Components.mutedTextColor;
+                        long mutedColor = BrowserScreensKt.secondaryTextColor;
                         K2.T_2.b(descriptionText, null, mutedColor, android.support.v4.media.session.b_2.r(15), null, null, 0L, 0L, 2, false,
                                 6, 0, null, null, composer, 3456, 3120, 120818);
                         composer.W(267987608);
@@ -265,17 +265,17 @@ public final class ConnectionScreen implements g3.e_2 {
                         if (canStartOver) {
                             composer.W(-1224400529);
                             // Rebuilt when viewModel, channel or programme changes. Kind 0 here
-                            // and kind 1 for the archive button select the ProgrammeAction
+                            // and kind 1 for the archive button select the ClearStateAction
                             // behaviour.
                             boolean changed = composer.i(viewModel) | composer.i(programmeChannel) | composer.i(programme);
                             Object action = composer.L();
                             if (changed || action == empty) {
-                                action = new ProgrammeAction(viewModel, programmeChannel, programme, showErrors, 0);
+                                action = new ClearStateAction(viewModel, programmeChannel, programme, showErrors, 0);
                                 composer.h0(action);
                             }
                             g3.a_2 onClick = (g3.a_2) action;
                             composer.p(false);
-                            Components.actionButton("\u0421\u043c\u043e\u0442\u0440\u0435\u0442\u044c \u0441 \u043d\u0430\u0447\u0430\u043b\u0430",
+                            BrowserScreensKt.TvButton("\u0421\u043c\u043e\u0442\u0440\u0435\u0442\u044c \u0441 \u043d\u0430\u0447\u0430\u043b\u0430",
                                     null, false, false, 0, null, onClick, composer, 6, 62);
                         }
                         composer.p(false);
@@ -287,12 +287,12 @@ public final class ConnectionScreen implements g3.e_2 {
                             boolean changed = composer.i(viewModel) | composer.i(programmeChannel) | composer.i(programme);
                             Object action = composer.L();
                             if (changed || action == empty) {
-                                action = new ProgrammeAction(viewModel, programmeChannel, programme, showErrors, 1);
+                                action = new ClearStateAction(viewModel, programmeChannel, programme, showErrors, 1);
                                 composer.h0(action);
                             }
                             g3.a_2 onClick = (g3.a_2) action;
                             composer.p(false);
-                            Components.actionButton("\u0421\u043c\u043e\u0442\u0440\u0435\u0442\u044c \u0438\u0437 \u0430\u0440\u0445\u0438\u0432\u0430",
+                            BrowserScreensKt.TvButton("\u0421\u043c\u043e\u0442\u0440\u0435\u0442\u044c \u0438\u0437 \u0430\u0440\u0445\u0438\u0432\u0430",
                                     null, false, false, 0, null, onClick, composer, 6, 62);
                             composer.p(false);
                         } else if (start.compareTo(Instant.now()) <= 0 && end.compareTo(Instant.now()) > 0) {
@@ -304,12 +304,12 @@ public final class ConnectionScreen implements g3.e_2 {
                             boolean changed = composer.i(viewModel) | composer.i(programmeChannel);
                             Object action = composer.L();
                             if (changed || action == empty) {
-                                action = new LiveAction(viewModel, programmeChannel, showErrors);
+                                action = new ResetPlaybackAction(viewModel, programmeChannel, showErrors);
                                 composer.h0(action);
                             }
                             g3.a_2 onClick = (g3.a_2) action;
                             composer.p(false);
-                            Components.actionButton("\u0421\u043c\u043e\u0442\u0440\u0435\u0442\u044c \u043f\u0440\u044f\u043c\u043e\u0439 \u044d\u0444\u0438\u0440",
+                            BrowserScreensKt.TvButton("\u0421\u043c\u043e\u0442\u0440\u0435\u0442\u044c \u043f\u0440\u044f\u043c\u043e\u0439 \u044d\u0444\u0438\u0440",
                                     null, false, false, 0, null, onClick, composer, 6, 62);
                             composer.p(false);
                         } else {
@@ -326,12 +326,12 @@ public final class ConnectionScreen implements g3.e_2 {
                         Object closeAction = composer.L();
                         // The close action is created once and keeps the first showErrors it saw.
                         if (closeAction == empty) {
-                            closeAction = new StateAction(showErrors, 8);
+                            closeAction = new DateStateAction(showErrors, 8);
                             composer.h0(closeAction);
                         }
                         g3.a_2 onClose = (g3.a_2) closeAction;
                         composer.p(false);
-                        Components.actionButton("\u0417\u0430\u043a\u0440\u044b\u0442\u044c", null, false, false, 0, null, onClose, composer, 1572870,
+                        BrowserScreensKt.TvButton("\u0417\u0430\u043a\u0440\u044b\u0442\u044c", null, false, false, 0, null, onClose, composer, 1572870,
                                 62);
                         composer.p(true);
                     }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds LazyColumn content. Each folder gets one header item, in SortedMap key order. Only the
  * folder whose name equals expandedFolder also gets its channel rows.
  */
-public final class FolderListContent implements Function1 {
+public final class FolderListContent implements g3.c_2 {
 
     public final SortedMap folders;
 
@@ -30,6 +30,11 @@ public final class FolderListContent implements Function1 {
     }
 
     @Override
+    public final Object a(Object obj) {
+        return invoke(obj);
+    }
+
+    @Override
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
@@ -41,7 +46,7 @@ public final class FolderListContent implements Function1 {
             String key = "folder:" + folderName;
             AppViewModel viewModel = this.viewModel;
             MutableState expandedFolder = this.expandedFolder;
-            FolderHeaderContent header = new FolderHeaderContent(channels, folderName, expandedFolder, viewModel);
+            FolderItemContent header = new FolderItemContent(channels, folderName, (D.c0_2) expandedFolder, viewModel);
             // contentType stays at its default, null, for header items.
             lazyListScope.item(key, null, new L.d_2(1006261024, header, true));
             // Channels are listed only under the expanded folder.
@@ -52,7 +57,7 @@ public final class FolderListContent implements Function1 {
                 CombinerFunction keySelector = new CombinerFunction(0);
                 int size = channels.size();
                 D.e_2 itemKey = new D.e_2(7, keySelector, channels);
-                ChannelContentType contentType = new ChannelContentType(1, channels);
+                ItemKeyLookup contentType = new ItemKeyLookup(1, channels);
                 ChannelListContent content = new ChannelListContent(channels, viewModel, channels);
                 lazyListScope.items(size, itemKey, contentType, new L.d_2(-1091073711, content, true));
             }

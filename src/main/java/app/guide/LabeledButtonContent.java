@@ -42,7 +42,7 @@ public final class LabeledButtonContent implements Function3 {
             // A zero or negative count shows no badge, and the label keeps its natural width.
             if (badgeCount > 0) {
                 s.a_2.c($composer, androidx.compose.foundation.layout.a_2.t(companion, 8));
-                CountBadgeKt.show(badgeCount, $composer, 0, 0);
+                g0.c_2.a(badgeCount, $composer, 0, 0);
             }
         }
         return Unit.INSTANCE;

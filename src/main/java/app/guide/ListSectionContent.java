@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Lazy list content. Section 0 fills a column; any other value fills a row.
  */
-public final class ListSectionContent implements Function1 {
+public final class ListSectionContent implements g3.c_2 {
     public final List items;
     public final D.c0_2 searchText;
     public final int section;
@@ -18,6 +18,11 @@ public final class ListSectionContent implements Function1 {
         this.section = i;
         this.items = list;
         this.searchText = mutableState;
+    }
+
+    @Override
+    public Object a(Object obj) {
+        return invoke(obj);
     }
 
     @Override
@@ -31,8 +36,8 @@ public final class ListSectionContent implements Function1 {
                 LabelMapper labelMapper = new LabelMapper(7);
                 // Column items get stable keys from LabelMapper.
                 D.e_2 keys = new D.e_2(9, labelMapper, list);
-                ItemContentTypes contentTypes = new ItemContentTypes(2, list);
-                SectionItemContent itemContent = new SectionItemContent(0, this.items, this.searchText);
+                ItemKeyLookup contentTypes = new ItemKeyLookup(2, list);
+                LazyItemContent itemContent = new LazyItemContent(0, this.items, this.searchText);
                 L.d_2 content = new L.d_2(-632812321, itemContent, true);
                 columnScope.b(size, keys, contentTypes, content);
                 return Unit.INSTANCE;
@@ -41,8 +46,8 @@ public final class ListSectionContent implements Function1 {
                 Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
                 List list2 = this.items;
                 int size2 = list2.size();
-                ItemContentTypes contentTypes2 = new ItemContentTypes(4, list2);
-                SectionItemContent itemContent2 = new SectionItemContent(1, this.items, this.searchText);
+                ItemKeyLookup contentTypes2 = new ItemKeyLookup(4, list2);
+                LazyItemContent itemContent2 = new LazyItemContent(1, this.items, this.searchText);
                 L.d_2 content2 = new L.d_2(-632812321, itemContent2, true);
                 // Row items are passed no keys, so they are identified by position. Reordering the
                 // list rebinds the content.

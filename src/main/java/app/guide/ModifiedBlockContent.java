@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that calls BrowserScreen again with the stored modifier and defaults. The int
+ * Restart lambda that calls Logo again with the stored modifier and defaults. The int
  * argument is read and then ignored.
  */
 public final class ModifiedBlockContent implements Function2 {
@@ -28,10 +28,10 @@ public final class ModifiedBlockContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // Setting bit 0 forces BrowserScreen to run instead of skipping. updateChangedFlags adapts
+        // Setting bit 0 forces Logo to run instead of skipping. updateChangedFlags adapts
         // the saved flags for the restart.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        BrowserScreensKt.BrowserScreen(this.modifier, composer, changedFlags, this.defaults);
+        BrowserScreensKt.Logo((P.p_2) this.modifier, (D.q_2) composer, changedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ internal suspend fun playbackSeekCoroutine(isPlaying: Boolean, info: UpdateInfo?
         val info = info
         if (info != null) {
             val current = player.longValue
-            val target = info.versionCode
+            val target = info.code
             if (target != current) {
                 // Saved before the delay, so a relaunch for the same version never shows it again.
                 player.longValue = target

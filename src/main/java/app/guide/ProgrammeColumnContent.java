@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds the lazy column of guide rows, one per visible channel.
  */
-public final class ProgrammeColumnContent implements Function1 {
+public final class ProgrammeColumnContent implements g3.c_2 {
     public final AppViewModel viewModel;
     public final Instant startTime;
     public final Instant endTime;
@@ -27,6 +27,11 @@ public final class ProgrammeColumnContent implements Function1 {
         this.startTime = instant;
         this.endTime = instant2;
         this.titleState = mutableState2;
+    }
+
+    @Override
+    public Object a(Object obj) {
+        return invoke(obj);
     }
 
     @Override

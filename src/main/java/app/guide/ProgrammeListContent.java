@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Lazy column of channel search results.
  */
-public final class ProgrammeListContent implements Function1 {
+public final class ProgrammeListContent implements g3.c_2 {
     public final List channels;
     public final String selectedId;
     public final D.c0_2 playingState;
@@ -30,18 +30,23 @@ public final class ProgrammeListContent implements Function1 {
     }
 
     @Override
+    public Object a(Object obj) {
+        return invoke(obj);
+    }
+
+    @Override
     public Object invoke(Object obj) {
         u.f_2 scope = (u.f_2) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-        ResultKeyMapper keyMapper = new ResultKeyMapper(1);
+        CombinerFunction keyMapper = new CombinerFunction(1);
         List list = this.channels;
         // The size is read once. The list must not change while this column content is being
         // built.
         int size = list.size();
         D.e_2 keys = new D.e_2(10, keyMapper, list);
-        ItemContentTypes contentTypes = new ItemContentTypes(3, list);
+        ItemKeyLookup contentTypes = new ItemKeyLookup(3, list);
         // Keys, content types and items all index the same list.
-        L.d_2 itemContent = new L.d_2(-1091073711, new SearchResultItem(list, this.selectedId, this.playingState, this.now, this.focusRequester, this.viewModel, this.onClick), true);
+        L.d_2 itemContent = new L.d_2(-1091073711, new ChannelRowItem(list, this.selectedId, this.playingState, this.now, this.focusRequester, this.viewModel, this.onClick), true);
         scope.b(size, keys, contentTypes, itemContent);
         return Unit.INSTANCE;
     }

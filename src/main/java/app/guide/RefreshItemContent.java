@@ -2,7 +2,7 @@ package app.guide;
 
 /**
  * Variant 0 shows the list refresh button. Every other variant shows the reconnect button. Both
- * wrap a WatchEventHandler on the same view model.
+ * wrap an ActionCallback on the same view model.
  */
 public final class RefreshItemContent implements g3.f_2 {
     public final int variant;
@@ -26,7 +26,7 @@ public final class RefreshItemContent implements g3.f_2 {
                     if (invalid || remembered == D.l_2.a) {
                         // Selector 7 goes with the refresh button and 9 with the reconnect button.
                         // Keep each paired with its label.
-                        remembered = new WatchEventHandler(model, 7);
+                        remembered = new ActionCallback(model, 7);
                         composer.h0(remembered);
                     }
                     g3.a_2 onClick = (g3.a_2) remembered;
@@ -50,7 +50,7 @@ public final class RefreshItemContent implements g3.f_2 {
                     boolean invalid = composer.i(model);
                     Object remembered = composer.L();
                     if (invalid || remembered == D.l_2.a) {
-                        remembered = new WatchEventHandler(model, 9);
+                        remembered = new ActionCallback(model, 9);
                         composer.h0(remembered);
                     }
                     g3.a_2 onClick = (g3.a_2) remembered;

@@ -35,7 +35,7 @@ public final class ResetPlaybackAction implements g3.a_2 {
                 // The programme is null here and the mask is 58, which is 56 plus 2. Calls that
                 // pass a programme use 56.
                 AppViewModel.playChannel(this.player, this.channel, null, true, null, 0L, 58);
-                W.w_2 style = BrowserScreensKt.defaultStyle;
+                W.w_2 style = BrowserScreensKt.backgroundBrush;
                 ((D.c0_2) obj).setValue(null);
                 return unit;
             }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import java.time.Instant;
 
 /**
- * Branch 0 expects an AppViewModel and an Instant and shows ChannelScreen. Any other branch
+ * Branch 0 expects an AppViewModel and an Instant and shows LiveTab. Any other branch
  * expects two Strings and shows EmptyMessage. The wrong types fail with ClassCastException.
  */
 public final class ScheduleAction implements Function2 {
@@ -31,14 +31,14 @@ public final class ScheduleAction implements Function2 {
                 int changed = D.b_2.x(1);
                 AppViewModel appViewModel = (AppViewModel) this.first;
                 Instant instant = (Instant) this.second;
-                ChannelScreensKt.ChannelScreen(appViewModel, instant, composer, changed);
+                BrowserScreensKt.LiveTab(appViewModel, instant, (D.q_2) composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 int changed = D.b_2.x(55);
                 String title = (String) this.first;
                 String message = (String) this.second;
-                ChannelScreensKt.EmptyMessage(title, message, composer, changed);
+                BrowserScreensKt.EmptyMessage(title, message, (D.q_2) composer, changed);
                 return Unit.INSTANCE;
             }
         }

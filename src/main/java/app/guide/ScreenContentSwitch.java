@@ -1,7 +1,5 @@
 package app.guide;
 
-import ui.PlayerScreen;
-
 /**
  * Composable lambda that picks one screen by index. 0 is the player, 1 connection status, 2
  * browser content, 3 the EPG day panel, 4 the browser root, 5 settings info and 6 channel groups.
@@ -25,43 +23,43 @@ public final class ScreenContentSwitch implements g3.e_2 {
         switch (index) {
             case 0: {
                 int flags = D.b_2.x(1);
-                PlayerScreen.show(this.viewModel, composer, flags);
+                WatchScreenKt.PlayerScreen(this.viewModel, new ChannelLabelProvider(0), composer, flags);
                 return U2.m_2.a;
             }
             case 1: {
                 int flags = D.b_2.x(1);
-                BrowserScreensKt.ConnectionStatus(this.viewModel, composer, flags);
+                BrowserScreensKt.Setup(this.viewModel, composer, flags);
                 return U2.m_2.a;
             }
             case 2: {
                 int flags = D.b_2.x(1);
-                BrowserScreensKt.BrowserContent(this.viewModel, composer, flags);
+                BrowserScreensKt.Browser(this.viewModel, composer, flags);
                 return U2.m_2.a;
             }
             case 3: {
                 int flags = D.b_2.x(1);
-                BrowserScreensKt.EpgDayPanel(this.viewModel, composer, flags);
+                BrowserScreensKt.ProgramGuide(this.viewModel, composer, flags);
                 return U2.m_2.a;
             }
             case 4: {
                 int flags = D.b_2.x(1);
-                BrowserScreensKt.BrowserRoot(this.viewModel, composer, flags);
+                BrowserScreensKt.App(this.viewModel, composer, flags);
                 return U2.m_2.a;
             }
             case 5: {
                 int flags = D.b_2.x(1);
-                BrowserScreensKt.SettingsInfo(this.viewModel, composer, flags);
+                BrowserScreensKt.Settings(this.viewModel, composer, flags);
                 return U2.m_2.a;
             }
             case 6: {
                 int flags = D.b_2.x(1);
-                BrowserScreensKt.ChannelGroups(this.viewModel, composer, flags);
+                BrowserScreensKt.MyChannels(this.viewModel, composer, flags);
                 return U2.m_2.a;
             }
             default: {
                 // The video surface passes x(49), while every other screen passes x(1).
                 int flags = D.b_2.x(49);
-                BrowserScreensKt.VideoSurface(this.viewModel, composer, flags);
+                BrowserScreensKt.VideoPlayer(this.viewModel, composer, flags);
                 return U2.m_2.a;
             }
         }

@@ -29,7 +29,7 @@ public final class ShowChannelAction implements g3.a_2 {
             // A non-null state marks a pending choice for this channel and programme. Nothing
             // plays until another action acts on it.
             U2.g_2 value = new U2.g_2(channel, programme);
-            W.w_2 style = BrowserScreensKt.defaultStyle;
+            W.w_2 style = BrowserScreensKt.backgroundBrush;
             state.setValue(value);
         }
         return Unit.INSTANCE;

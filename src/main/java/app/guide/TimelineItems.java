@@ -160,14 +160,14 @@ public final class TimelineItems extends h3.j_2 implements g3.g_2 {
             }
             g3.a_2 onClick = (g3.a_2) value4;
             composer.p(false);
-            TvWidgets.TvButton(channel.name, weightModifier, false, false, channel.archiveDays, null, onClick, composer, 0, 44);
+            BrowserScreensKt.TvButton(channel.name, P.p_2.of(weightModifier), false, false, channel.archiveDays, null, onClick, composer, 0, 44);
             // Closes the left cell's row.
             composer.p(true);
             // While the list is empty, the loading message takes the place of the timeline.
             if (((List) programs.getValue()).isEmpty()) {
                 composer.W(-130461405);
                 String message = (String) loadingMessage.getValue();
-                long color = TvWidgets.SecondaryTextColor;
+                long color = BrowserScreensKt.secondaryTextColor;
                 long fontSize = android.support.v4.media.session.b_2.r(13);
                 K2.T_2.b(message,
                         androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.h(companion, 68, 0.0F,
@@ -269,7 +269,7 @@ public final class TimelineItems extends h3.j_2 implements g3.g_2 {
                     }
                     g3.a_2 itemCallback = (g3.a_2) value5;
                     composer.p(false);
-                    TvWidgets.TvButton(displayTitle, modifier7, isOnAirProg, false, 0, null, itemCallback, composer, 0, 56);
+                    BrowserScreensKt.TvButton(displayTitle, modifier7, isOnAirProg, false, 0, null, itemCallback, composer, 0, 56);
                 }
                 // These closings mirror the opens in reverse order: loop group, inner box, outer
                 // box, then the list-branch group. Changing the order breaks the composer's group

@@ -120,10 +120,10 @@ public final class TvDisconnectContent implements g3.e_2 {
                             }
                             g3.a_2 onClose = (g3.a_2) closeAction;
                             composer.p(false);
-                            BrowserScreensKt.PlayerPanel(viewModel, onClose, composer, 48);
+                            BrowserScreensKt.Player(viewModel, onClose, composer, 48);
                         } else {
                             composer.W(-1522040208);
-                            BrowserScreensKt.BrowserContent(viewModel, composer, 0);
+                            BrowserScreensKt.Browser(viewModel, composer, 0);
                         }
                         composer.p(false);
                     }

@@ -50,7 +50,7 @@ public final class TvMenuSection implements g3.f_2 {
                     String str = (String) this.content;
                     // When n3.d_2.c0(str) holds, a fixed prompt in the secondary colour replaces
                     // str. Otherwise str is shown in the primary colour.
-                    K2.T_2.b(n3.d_2.c0(str) ? "\u041d\u0430\u0436\u043c\u0438\u0442\u0435 OK \u0434\u043b\u044f \u043f\u043e\u0438\u0441\u043a\u0430" : str, androidx.compose.foundation.layout.a_2.d(P.m_2.a, 1.0F), n3.d_2.c0(str) ? BrowserScreensKt.secondaryTextColor : BrowserScreensKt.primaryTextColor, android.support.v4.media.session.b_2.r(16), null, null, 0L, 0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120816);
+                    K2.T_2.b(n3.d_2.c0(str) ? "\u041d\u0430\u0436\u043c\u0438\u0442\u0435 OK \u0434\u043b\u044f \u043f\u043e\u0438\u0441\u043a\u0430" : str, androidx.compose.foundation.layout.a_2.d(P.m_2.a, 1.0F), n3.d_2.c0(str) ? BrowserScreensKt.secondaryTextColor : BrowserScreensKt.textColor, android.support.v4.media.session.b_2.r(16), null, null, 0L, 0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120816);
                 }
                 return Unit.INSTANCE;
             }

@@ -21,11 +21,13 @@ import observers.ViewModelObserver
  * kind picks the branch and fixes the expected types of subject, extra and p1; a mismatch throws
  * ClassCastException.
  */
-class UiCallbackFunction(val `kind`: Int, val `subject`: Any?, val `extra`: Any?) : Function1<Any?, Any?> {
+class UiCallbackFunction(val `kind`: Int, val `subject`: Any?, val `extra`: Any?) : g3.c_2 {
     /**
      * Puts the view model in extra, where every branch that uses it casts it back.
      */
     constructor(viewModel: AppViewModel, subject: Any?, kind: Int) : this(kind = kind, subject = subject, extra = viewModel)
+
+    override fun a(p1: Any?): Any? = invoke(p1)
 
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
@@ -97,8 +99,8 @@ class UiCallbackFunction(val `kind`: Int, val `subject`: Any?, val `extra`: Any?
             val view1 = view as PlayerControlView
             val viewModel = extra as AppViewModel
             view1.player = viewModel.player
-            val bar = view1.findViewById<DefaultTimeBar>(2131165272)
-            view1.findViewById<View>(2131165268).setOnLongClickListener(ControlLongClickListener(viewModel))
+            val bar = view1.findViewById<DefaultTimeBar>(2131165272)!!
+            view1.findViewById<View>(2131165268)!!.setOnLongClickListener(ControlLongClickListener(viewModel))
             // Each key step moves the bar by 30000 ms, 30 seconds.
             bar.setKeyTimeIncrement(30000L)
             val focused = Ref.BooleanRef()

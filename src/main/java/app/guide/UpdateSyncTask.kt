@@ -3,9 +3,13 @@ package app.guide
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-internal class UpdateSyncTask(private val videoId: String?, private val items: List<Channel>, private val listState: LazyListState, private val enabled: MutableState<Boolean>, private val urlState: MutableState<String>) {
+/** Also the effect block the channel lists launch, keyed on the focus target and the search. */
+internal class UpdateSyncTask(private val videoId: String?, private val items: List<Channel>, private val listState: LazyListState, private val enabled: MutableState<Boolean>, private val urlState: MutableState<String>, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = sync(scope)
+
     suspend fun sync(scope: CoroutineScope) {
         // Nothing happens when disabled, when a URL has been entered, or when there is no video
         // id.

@@ -54,7 +54,7 @@ public final class WatchActionRunner implements ClickAction {
                 if (programme.archive) {
                     ((Function1) obj2).invoke(programme);
                 } else {
-                    GradientBrush brush = WatchScreenKt.screenBrush;
+                    GradientBrush brush = WatchScreenKt.backgroundGradient;
                     ((MutableState) obj).setValue(programme);
                 }
                 return Unit.INSTANCE;

@@ -17,7 +17,7 @@ import runtime.MutableState;
  * The first constructor always sets kind 2, storing a MutableState in viewModel and the Channel in
  * arg1. The second constructor stores a AppViewModel there instead.
  */
-public final class WatchEventHandler implements Function1 {
+public final class WatchEventHandler implements g3.c_2 {
     public final int kind;
     public final Object viewModel;
     public final Object arg1;
@@ -32,6 +32,11 @@ public final class WatchEventHandler implements Function1 {
         this.kind = i;
         this.viewModel = playerViewModel;
         this.arg1 = obj;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        return invoke(obj);
     }
 
     @Override
@@ -69,7 +74,7 @@ public final class WatchEventHandler implements Function1 {
                 if (it2.isFocused()) {
                     // Writes the focused channel's id; nothing is written on focus loss.
                     String channelId = ((Channel) this.arg1).id;
-                    GradientBrush brush = WatchScreenKt.screenBrush;
+                    GradientBrush brush = WatchScreenKt.backgroundGradient;
                     ((MutableState) this.viewModel).setValue(channelId);
                 }
                 return Unit.INSTANCE;
