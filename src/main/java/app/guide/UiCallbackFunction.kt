@@ -27,7 +27,9 @@ class UiCallbackFunction(val `kind`: Int, val `subject`: Any?, val `extra`: Any?
      */
     constructor(viewModel: AppViewModel, subject: Any?, kind: Int) : this(kind = kind, subject = subject, extra = viewModel)
 
-    override fun a(p1: Any?): Any? = when (kind) {
+    override fun a(p1: Any?): Any? = invoke(p1)
+
+    override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
             val observer = ViewModelObserver(extra as AppViewModel, 1)
             val lifecycle = subject as Lifecycle
@@ -47,7 +49,7 @@ class UiCallbackFunction(val `kind`: Int, val `subject`: Any?, val `extra`: Any?
             } else {
                 window?.clearFlags(128)
             }
-            DisposableAction(window, 0)
+            WindowFlagsDisposable(window, 0)
         }
         2 -> {
             val scope = p1 as LazyListScope

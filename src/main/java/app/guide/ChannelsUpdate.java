@@ -1,26 +1,25 @@
 package app.guide;
 
 /**
- * Restart lambda of the composables that take the view model and one callback: kind 0 calls
- * Player, kind 1 InfoDialog and kind 2 PlayerScreen again, with the changed flags marked forced.
+ * Restart lambda of the screens that take a view model and a callback, by kind: 0 Player, 1
+ * InfoDialog, any other WatchScreenKt.PlayerScreen.
  */
-public final class WatchRecompose implements g3.e_2 {
-    public final int kind;
+public final class ChannelsUpdate implements g3.e_2 {
     public final AppViewModel viewModel;
     public final g3.a_2 callback;
     public final int changed;
+    public final int kind;
 
-    public WatchRecompose(AppViewModel viewModel, g3.a_2 callback, int changed, int kind) {
-        this.kind = kind;
+    public ChannelsUpdate(AppViewModel viewModel, g3.a_2 callback, int changed, int kind) {
         this.viewModel = viewModel;
         this.callback = callback;
         this.changed = changed;
+        this.kind = kind;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        D.q_2 composer = (D.q_2) obj;
-        ((Integer) obj2).intValue();
+    public final Object h(Object composerObject, Object changedObject) {
+        D.q_2 composer = (D.q_2) composerObject;
         int flags = D.b_2.x(this.changed | 1);
         switch (this.kind) {
             case 0:
