@@ -150,7 +150,7 @@ public abstract class BrowserScreensKt {
             s.O_2 contentPadding = new s.O_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             composer.W(-1633490746);
             // 0x380000 masks onClick's field (bits 19-21), and 1048576 is bit 20, the value
-            // written when composer.i(onClick) returned true. So a new ClickAction is built only
+            // written when composer.i(onClick) returned true. So a new ButtonClickAction is built only
             // then, when keyboard is flagged, or when nothing is cached yet. Callers that pass
             // 1572870 put 0x180000 in that field, which never equals 1048576, so their handler is
             // built once and kept.
@@ -268,7 +268,7 @@ public abstract class BrowserScreensKt {
             }
             D.c0_2 selectedTab = (D.c0_2) cachedTab;
             // now starts at Instant.now() from the first composition and changes only through
-            // BrowserContentEffect. The clock, LiveTab and the tariff line all read this one
+            // TimeTicker10s. The clock, LiveTab and the tariff line all read this one
             // value.
             Object cachedNow = B.j_2.g(1849434622, composer, false);
             if (cachedNow == empty) {
@@ -560,7 +560,7 @@ public abstract class BrowserScreensKt {
         }
         D.v0_2 scope = composer.t();
         if (scope != null) {
-            // The trailing number tells BrowserContentUpdate instances apart. In this file 1 to 7
+            // The trailing number tells ScreenContentSwitch instances apart. In this file 1 to 7
             // go to Setup, Browser, ProgramGuide, App, Settings, MyChannels and VideoPlayer, each
             // once.
             scope.d = new ScreenContentSwitch(viewModel, changed, 2);
@@ -569,7 +569,7 @@ public abstract class BrowserScreensKt {
 
     /**
      * Channel folders, one per group, sorted by group name. The open folder is held in openGroup,
-     * whose initial value comes from SavedStateInit(3).
+     * whose initial value comes from ChannelLabelProvider(3).
      */
     public static final void MyChannels(AppViewModel viewModel, D.q_2 composer, int changed) {
         composer.Y(1968746566);
@@ -892,7 +892,7 @@ public abstract class BrowserScreensKt {
                     gridContent, composer, 24582, 494);
             composer.p(true);
             // The details dialog is open while a programme is selected;
-            // DayClick(selectedProgramme, 6) is its dismiss handler.
+            // DateStateAction(selectedProgramme, 6) is its dismiss handler.
             if ((U2.g_2) selectedProgramme.getValue() != null) {
                 U2.g_2 selection = (U2.g_2) selectedProgramme.getValue();
                 h3.i_2.b(selection);
@@ -1726,7 +1726,7 @@ public abstract class BrowserScreensKt {
                 TvButton(favoriteLabel, null, false, false, 0, null, onFavorite, composer, 0, 62);
                 composer.r();
                 // A retry button appears only while getPlaybackError() is non-empty; it uses a
-                // separate PlayChannelClick with tag 1.
+                // separate CheckUpdateAction with tag 1.
                 if (viewModel.getPlaybackError().length() > 0) {
                     K2.T_2.b("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0432\u043e\u0441\u043f\u0440\u043e\u0438\u0437\u0432\u0435\u0441\u0442\u0438 \u043f\u043e\u0442\u043e\u043a",
                             null, W.C_2.d(4294952622L), android.support.v4.media.session.b_2.r(13), null, null, 0L, 0L,
@@ -1860,7 +1860,7 @@ public abstract class BrowserScreensKt {
                     null, secondary, android.support.v4.media.session.b_2.r(13), null, null, 0L,
                     android.support.v4.media.session.b_2.r(22), 0, false, 0, 0, null, null, composer, 3462, 6, 130034);
             composer.p(true);
-            // The dialog is shown only while showDialog holds true, and DayClick(showDialog, 7) is
+            // The dialog is shown only while showDialog holds true, and DateStateAction(showDialog, 7) is
             // its dismiss handler.
             if ((Boolean) showDialog.getValue()) {
                 composer.W(5004770);
@@ -1919,7 +1919,7 @@ public abstract class BrowserScreensKt {
             }
             g3.e_2 statusEffect = (g3.e_2) cachedEffect;
             composer.p(false);
-            // SetupFocusEffect is rebuilt only when viewModel is flagged, and status is passed
+            // ResetSetupCoroutine is rebuilt only when viewModel is flagged, and status is passed
             // alongside it as the key.
             D.b_2.e(composer, statusEffect, status);
             P.m_2 companion = P.m_2.a;

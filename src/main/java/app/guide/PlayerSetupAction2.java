@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for ChannelInfoOverlay.show. The trailing int constructor argument is not stored.
+ * Restart lambda for the channel logo tile (s1.d_2.a). The trailing int constructor argument is not stored.
  */
 public final class PlayerSetupAction2 implements Function2 {
     public final AppViewModel playerHolder;
@@ -29,7 +29,7 @@ public final class PlayerSetupAction2 implements Function2 {
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
         Channel ch = this.channel;
         Modifier mod = this.modifier;
-        ChannelInfoOverlay.show(playerHolder, ch, mod, composer, changedFlags);
+        s1.d_2.a(playerHolder, ch, mod, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }
