@@ -14,7 +14,7 @@ suspend fun searchTask(
     searchNoResults: MutableState<Boolean>,
     page: IntState,
     rows: MutableState<List<ProgrammeMatch>>,
-    hasNext: MutableState<Boolean>
+    hasNext: MutableState<Int?>
 ) {
     // Queries under two characters stop the spinner but leave rows and the error flag untouched.
     if (query.length < 2) {
@@ -36,7 +36,8 @@ suspend fun searchTask(
             (rows.value + searchResult.matches).distinctBy { it.programme.programmeId }
         }
         rows.value = list
-        hasNext.value = searchResult.next != null
+        // The next page's offset, or null on the last page; the footer's more button reads it.
+        hasNext.value = searchResult.next
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
