@@ -65,7 +65,7 @@ public final class GuidesListContent implements g3.c_2 {
             lazyColumn.b(size, itemKeys, itemKeyLookup, new L.d_2(-632812321, new WatchListItemContent(list, instant, playerViewModel, function1), true));
         }
         // This section is added whatever the lists hold.
-        u.f_2.a(lazyColumn, null, GuideListSingletons.sectionItem, 3);
+        u.f_2.a(lazyColumn, null, ChannelListLambdas.ITEM_LAMBDA, 3);
         D.c0_2 mutableState = itemsState;
         Iterable iterable = (List) mutableState.getValue();
         Map map = selectedFolders;
@@ -78,7 +78,7 @@ public final class GuidesListContent implements g3.c_2 {
                 arrayList.add(obj2);
             }
         }
-        List list2 = arrayList;
+        ArrayList list2 = arrayList;
         LabelMapper labelMapper2 = new LabelMapper(4);
         D.e_2 matchKeys = new D.e_2(6, labelMapper2, list2);
         C.P_2 contentTypes = new C.P_2(1, list2);
@@ -87,7 +87,7 @@ public final class GuidesListContent implements g3.c_2 {
         String str2 = query;
         // The same filtered list gives the row count, the keys and the row content, so all three
         // stay consistent.
-        lazyColumn.b(list2.size(), matchKeys, contentTypes, new L.d_2(-632812321, new FilteredItemsContent(list2, map, instant, playerViewModel, str2, expanded, clickAction, mutableState4), true));
+        lazyColumn.b(list2.size(), matchKeys, contentTypes, new L.d_2(-632812321, new WatchEntryItem(list2, map, instant, playerViewModel, str2, expanded, clickAction, mutableState4), true));
         D.c0_2 mutableState1 = dateState;
         D.i0_2 intState = sortOrder;
         String str = title;
@@ -95,7 +95,7 @@ public final class GuidesListContent implements g3.c_2 {
         D.c0_2 mutableState2 = statusState;
         D.c0_2 mutableState3 = typeState;
         // The trailing header also receives itemsState, alongside the sort and filter states.
-        u.f_2.a(lazyColumn, null, new L.d_2(-1851031073, new HeaderContent(str, intState2, mutableState2, mutableState3, mutableState1, intState, mutableState), true), 3);
+        u.f_2.a(lazyColumn, null, new L.d_2(-1851031073, new SearchResultsContent(str, intState2, mutableState2, mutableState3, mutableState1, intState, mutableState), true), 3);
         return U2.m_2.a;
     }
 }

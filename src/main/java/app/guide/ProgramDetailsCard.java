@@ -58,7 +58,8 @@ public final class ProgramDetailsCard implements g3.e_2 {
             // passed on.
             Channel channel2 = (Channel) this.$channelById.get(this.$itemState.channelId);
             String str = channel2 != null ? channel2.name : null;
-            K2.TextKt_b(str, programme, composer);
+            // The channel and the programme's day and time, as the search rows show them.
+            K2.T_2.b(str + " · " + SearchUtils.formatDateRange(programme), null, BrowserScreensKt.secondaryTextColor, android.support.v4.media.session.b_2.r(15), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             // Only a start strictly later than now counts as not started. A start equal to now
             // already counts as past and shows the archive message.
             String status = programme.start.compareTo(this.$now) > 0 ? "Передача ещё не началась" : "Архив этой передачи недоступен";

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Stores a chosen string and collapses the dropdown.
  */
-public final class TextInputHandler implements Function1 {
+public final class TextInputHandler implements g3.c_2 {
     public final int kind;
     public final D.c0_2 text;
     public final D.c0_2 expanded;
@@ -16,6 +16,11 @@ public final class TextInputHandler implements Function1 {
         this.kind = i;
         this.text = mutableState;
         this.expanded = mutableState2;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        return invoke(obj);
     }
 
     @Override

@@ -27,10 +27,10 @@ public final class WatchEntryItem extends Lambda implements Function4 {
     public final AppViewModel $viewModel;
     public final String $watchTitle;
     public final boolean $archived;
-    public final ClickAction $onClick;
+    public final g3.a_2 $onClick;
     public final MutableState $expanded;
 
-    public WatchEntryItem(ArrayList list, Map map, Instant instant, AppViewModel playerViewModel, String str, boolean z, ClickAction clickAction, MutableState mutableState) {
+    public WatchEntryItem(ArrayList list, Map map, Instant instant, AppViewModel playerViewModel, String str, boolean z, g3.a_2 clickAction, MutableState mutableState) {
         super(4);
         this.$sortedEntries = list;
         this.$positions = map;
@@ -74,14 +74,14 @@ public final class WatchEntryItem extends Lambda implements Function4 {
             // range.
             String supportingText = channel.name + " · " + statusText + "\n" + SearchUtils.formatDateRange(programme);
             AppViewModel playerViewModel = this.$viewModel;
-            ComposableLambda trailing = ComposableLambdaKt.composableLambda(824183589, new TrailingContent(playerViewModel, channel, 1), composer);
+            ComposableLambda trailing = ComposableLambdaKt.composableLambda(824183589, new SwitchLambda(playerViewModel, channel, 1), composer);
             composer.startGroup(-1224400529);
             // A change in any of the nine inputs rebuilds the select action, and | makes every
             // changed() call run.
             boolean invalid$iv = composer.changed(programme) | composer.changed(phase1) | composer.changed(playerViewModel) | composer.changed(channel) | composer.changedInstance(this.$watchTitle) | composer.changed(this.$archived) | composer.changedInstance(this.$onClick) | composer.changedInstance(this.$expanded) | composer.changed(programmeMatch);
             Object rememberedValue = composer.rememberedValue();
             if (invalid$iv || rememberedValue == ComposerKt.Empty) {
-                ItemSelectAction selectAction = new ItemSelectAction(programme, phase1, playerViewModel, channel, this.$watchTitle, this.$archived, this.$onClick, programmeMatch, this.$expanded);
+                ItemSelectAction selectAction = new ItemSelectAction(programme, phase1, playerViewModel, channel, this.$watchTitle, this.$archived, this.$onClick, programmeMatch, (D.c0_2) this.$expanded);
                 composer.updateRememberedValue(selectAction);
                 rememberedValue = selectAction;
             }

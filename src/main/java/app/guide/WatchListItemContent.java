@@ -58,7 +58,7 @@ public final class WatchListItemContent extends Lambda implements Function4 {
             String programInfo = ProgrammeFormatter.currentProgrammeLabel(channel, this.now);
             AppViewModel playerViewModel = this.$viewModel;
             boolean selected = Intrinsics.areEqual(playerViewModel.getCurrentChannelId(), channel.id);
-            ComposableLambda trailing = ComposableLambdaKt.composableLambda(-376699586, new TrailingContent(playerViewModel, channel, 0), composer);
+            ComposableLambda trailing = ComposableLambdaKt.composableLambda(-376699586, new SwitchLambda(playerViewModel, channel, 0), composer);
             composer.startGroup(-1633490746);
             Function1 onClick = this.onClick;
             // Rebuilt when either the click handler instance or the channel changes.
