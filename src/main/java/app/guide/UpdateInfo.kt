@@ -2,7 +2,8 @@ package app.guide
 
 /**
  * An offered update, as the update description gives it: the version name and code, the APK's
- * SHA-256 (lower-case hex), its size in bytes and its address.
+ * SHA-256 (lower-case hex), its size in bytes, its address and the release notes. Callers read the
+ * name also as versionName and version, the code as versionCode and the digest as checksum.
  */
 class UpdateInfo(
     @JvmField val name: String,
@@ -10,4 +11,10 @@ class UpdateInfo(
     @JvmField val sha256: String,
     @JvmField val size: Long,
     @JvmField val url: String,
-)
+    @JvmField val notes: String,
+) {
+    @JvmField val versionName = name
+    @JvmField val version = name
+    @JvmField val versionCode = code
+    @JvmField val checksum = sha256
+}

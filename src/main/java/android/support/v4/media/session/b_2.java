@@ -56,7 +56,7 @@ public final class b_2 {
     /**
      * Reads the update description: the offer for this package, or null when there is none (another
      * package, a version code not above the installed one, or a min_sdk above the device's). The APK
-     * address is resolved against the description's.
+     * address is resolved against the description's; the notes are optional.
      */
     public static UpdateInfo z(JSONObject json, String packageName, long installedVersionCode, int sdk, URI base) throws JSONException {
         long code = json.getLong("version_code");
@@ -64,6 +64,6 @@ public final class b_2 {
             return null;
         }
         return new UpdateInfo(json.getString("version_name"), code, json.getString("sha256"), json.getLong("size"),
-                base.resolve(json.getString("url")).toString());
+                base.resolve(json.getString("url")).toString(), json.optString("notes"));
     }
 }
