@@ -14,17 +14,17 @@ import E0.s_2;
 
 import K2.T_2;
 
-import N3.B_2;
-import N3.C_2;
-import N3.D_2;
+import app.guide.ChannelLabelProvider;
+import app.guide.GuidesListContent;
+import app.guide.DateStateAction;
 import N3.F_2;
 import N3.G_2;
-import N3.N_2;
+import app.guide.ProgramDetailsCard;
 import app.guide.AppViewModel;
 import app.guide.UpdateChecker;
 import N3.X1;
-import N3.Y0_2;
-import N3.f1;
+import app.guide.SettingsItemsLambda;
+import app.guide.BrowserScreensKt;
 
 import P.p_2;
 
@@ -283,13 +283,13 @@ public abstract class SearchUtils {
             composer.R();
         } else {
             X_2 emptyComposer = D.l_2.a;
-            // Bit 256 of changed1 means onDismiss is defaulted. A remembered B_2(0) is used
+            // Bit 256 of changed1 means onDismiss is defaulted. A remembered no-op is used
             // instead, and that same instance goes to the restart lambda.
             if ((changed1 & 256) != 0) {
                 composer.W(1849434622);
                 Object dismissObj = composer.L();
                 if (dismissObj == emptyComposer) {
-                    dismissObj = new B_2(0);
+                    dismissObj = new ChannelLabelProvider(0);
                     composer.h0(dismissObj);
                 }
                 onDismissLambda = (g3.a_2) dismissObj;
@@ -456,7 +456,7 @@ public abstract class SearchUtils {
                 | composer.g(nextPage);
             Object contentObj = composer.L();
             if (contentChanged || contentObj == emptyComposer) {
-                contentObj = new C_2(
+                contentObj = new GuidesListContent(
                     filteredMatches, now, viewModel, onTune, matches, channelMap, selectedCategory, showNewOnly, onDismissLambda, lastItem, trimmedQuery, nextPage, loadError, canLoadMore, isLoadingMore, scrollPosObj
                 );
                 composer.h0(contentObj);
@@ -464,7 +464,7 @@ public abstract class SearchUtils {
             g3.c_2 content = (g3.c_2) contentObj;
             composer.p(false);
             M2.a_2.c(finalModifier, listState, lazyPadding, spacedBy, null, null, false, null, content, composer, 24960, 488);
-            // A non-null lastItem adds a.a_2.c below the list; its D_2 is remembered per lastItem
+            // A non-null lastItem adds a.a_2.c below the list; its dismiss action is remembered per lastItem
             // holder.
             ProgrammeMatch stableMatch = (ProgrammeMatch) lastItem.getValue();
             if (stableMatch != null) {
@@ -472,7 +472,7 @@ public abstract class SearchUtils {
                 boolean clearChanged = composer.g(lastItem);
                 Object clearState = composer.L();
                 if (clearChanged || clearState == emptyComposer) {
-                    clearState = new D_2(lastItem, 0);
+                    clearState = new DateStateAction(lastItem, 0);
                     composer.h0(clearState);
                 }
                 g3.a_2 clearStable = (g3.a_2) clearState;
@@ -480,7 +480,7 @@ public abstract class SearchUtils {
                 a.a_2.c(
                     clearStable,
                     null,
-                    L.e_2.e(-732754026, new N_2(stableMatch.programme, channelMap, stableMatch, now, lastItem), composer),
+                    L.e_2.e(-732754026, new ProgramDetailsCard(stableMatch.programme, channelMap, stableMatch, now, lastItem), composer),
                     composer,
                     384
                 );
@@ -490,7 +490,7 @@ public abstract class SearchUtils {
         if (update != null) {
             // Passes onDismissLambda rather than onDismiss, so a defaulted dismiss action keeps
             // its remembered instance.
-            update.d = new N3.E_2(viewModel, query, selectedCategory, showNewOnly, channels, now, modifier, onTune, onDismissLambda, changed, changed1);
+            update.d = new app.guide.ChannelCardUpdate(viewModel, query, selectedCategory, showNewOnly, channels, now, modifier, onTune, onDismissLambda, changed, changed1);
         }
     }
 
@@ -534,14 +534,14 @@ public abstract class SearchUtils {
             String statusText = n3.d_2.c0(trimmedStatus)
                 ? "\u041d\u043e\u0432\u0430\u044f \u0432\u0435\u0440\u0441\u0438\u044f \u043f\u043e\u044f\u0432\u0438\u0442\u0441\u044f \u0437\u0434\u0435\u0441\u044c \u043f\u043e\u0441\u043b\u0435 \u043f\u0443\u0431\u043b\u0438\u043a\u0430\u0446\u0438\u0438."
                 : trimmedStatus;
-            long statusColor = f1.e;
+            long statusColor = BrowserScreensKt.secondaryTextColor;
             T_2.b(statusText, null, statusColor, android.support.v4.media.session.b_2.r(14), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-            // release may be null; the version line and the closing note appear only for a
+            // release may be null; its notes line and the closing note appear only for a
             // non-null release.
-            N3.h_2 release = updates.d();
+            app.guide.UpdateInfo release = updates.d();
             composer.W(-1152989618);
             if (release != null) {
-                String versionText = release.g;
+                String versionText = release.notes;
                 if (!n3.d_2.c0(versionText)) {
                     T_2.b(versionText, null, statusColor, android.support.v4.media.session.b_2.r(14), null, null, 0L, android.support.v4.media.session.b_2.r(21), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
                 }
@@ -556,7 +556,7 @@ public abstract class SearchUtils {
                 null,
                 0,
                 0,
-                L.e_2.e(-1529414793, new Y0_2(2, updates, release), composer),
+                L.e_2.e(-1529414793, new SettingsItemsLambda(2, updates, release), composer),
                 composer,
                 1573296
             );
