@@ -3,7 +3,7 @@ package app.guide
 /**
  * An offered update, as the update description gives it: the version name and code, the APK's
  * SHA-256 (lower-case hex), its size in bytes, its address and the release notes. Callers read the
- * name also as versionName and version, the code as versionCode and the digest as checksum.
+ * name also as version and the code as versionCode.
  */
 class UpdateInfo(
     @JvmField val name: String,
@@ -13,8 +13,6 @@ class UpdateInfo(
     @JvmField val url: String,
     @JvmField val notes: String,
 ) {
-    @JvmField val versionName = name
     @JvmField val version = name
     @JvmField val versionCode = code
-    @JvmField val checksum = sha256
 }
