@@ -1,8 +1,11 @@
 package j3;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.key.Key_androidKt;
 
 import app.guide.Channel;
+import app.guide.LogoMarkKt;
+import app.guide.PanelEnterKt;
 
 import kotlin.ResultKt;
 import kotlin.comparisons.ComparisonsKt;
@@ -42,15 +45,16 @@ public final class a_2 {
         return Channel.fromJson(json);
     }
 
-    // app: the app's mark
-    public static void e(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        app.guide.LogoMarkKt.LogoMark(P.p_2.real(modifier), composer, changed & 0xf);
+    // app.guide.LogoMarkKt.LogoMark: the app's mark
+    public static void e(Modifier modifier, D.q_2 composer, int changed) {
+        LogoMarkKt.LogoMark(P.p_2.real(modifier), composer, changed & 0xe);
     }
 
-    // app: a panel's entrance (fade, and a slide from offsetX); a defaulted offset arrives as 0
-    public static P.p_2 R(androidx.compose.ui.Modifier modifier, float offsetX, androidx.compose.runtime.Composer composer,
-            int changed, int defaults) {
-        return P.p_2.of(app.guide.PanelEnterKt.panelEnter(P.p_2.real(modifier), offsetX, composer, 0));
+    // app.guide.PanelEnterKt.panelEnter: the player panels' entrance; defaults bit 1 leaves offsetX at
+    // 0
+    public static P.p_2 R(Modifier modifier, float offsetX, D.q_2 composer, int changed, int defaults) {
+        return P.p_2.of(PanelEnterKt.panelEnter(P.p_2.real(modifier), (defaults & 1) != 0 ? 0.0F : offsetX, composer,
+                changed & 0x7e));
     }
 
     // androidx.compose.ui.input.key.Key(nativeKeyCode) as the packed long

@@ -286,7 +286,7 @@ public abstract class BrowserScreensKt {
                 cachedTicker = new TimeTicker10s(now, null);
                 composer.h0(cachedTicker);
             }
-            kotlin.jvm.functions.Function2 ticker = (kotlin.jvm.functions.Function2) cachedTicker;
+            g3.e_2 ticker = (g3.e_2) cachedTicker;
             composer.p(false);
             D.b_2.e(composer, ticker, unit);
             // Back is taken over while something is playing or any tab other than the first is
@@ -1360,11 +1360,11 @@ public abstract class BrowserScreensKt {
                     | composer.i(shownChannels) | composer.g(listState);
             Object cachedScroll = composer.L();
             if (scrollInvalid || cachedScroll == empty) {
-                cachedScroll = new UpdateSyncTask(focusChannelId, shownChannels, listState.state, searchWasBlank, search,
+                cachedScroll = new UpdateSyncTask(focusChannelId, shownChannels, listState, searchWasBlank, search,
                         null);
                 composer.h0(cachedScroll);
             }
-            kotlin.jvm.functions.Function2 scrollEffect = (kotlin.jvm.functions.Function2) cachedScroll;
+            g3.e_2 scrollEffect = (g3.e_2) cachedScroll;
             composer.p(false);
             D.b_2.g(effectCategory, effectSearch, focusChannelId, scrollEffect, composer);
             P.m_2 companion = P.m_2.a;
@@ -1620,7 +1620,7 @@ public abstract class BrowserScreensKt {
                 int channelNumber = selectedChannel.archiveDays;
                 // Channel numbers of zero or below are not shown.
                 if (channelNumber > 0) {
-                    g0.c_2.a(channelNumber, composer, 0, 0);
+                    CountBadgeKt.show(channelNumber, composer, 0, 0);
                 }
                 composer.p(false);
                 composer.p(true);

@@ -31,11 +31,6 @@ public final class FolderListContent implements g3.c_2 {
 
     @Override
     public final Object a(Object obj) {
-        return invoke(obj);
-    }
-
-    @Override
-    public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         for (Map.Entry entry : (Set<Map.Entry>) this.folders.entrySet()) {

@@ -22,11 +22,6 @@ public final class ListSectionContent implements g3.c_2 {
 
     @Override
     public Object a(Object obj) {
-        return invoke(obj);
-    }
-
-    @Override
-    public Object invoke(Object obj) {
         switch (this.section) {
             case 0:
                 u.f_2 columnScope = (u.f_2) obj;

@@ -20,7 +20,7 @@ public final class ListenerRemover implements D.I_2 {
     public final void a() {
         switch (this.kind) {
             case 0:
-                ((androidx.lifecycle.v_2) this.owner).f((H2.a_2) this.listener);
+                ((androidx.lifecycle.v_2) this.owner).f((observers.ViewModelObserver) this.listener);
                 return;
             case 1:
                 ((Context) this.owner).getApplicationContext().unregisterComponentCallbacks((p0.O_2) this.listener);

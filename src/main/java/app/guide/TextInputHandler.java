@@ -20,11 +20,6 @@ public final class TextInputHandler implements g3.c_2 {
 
     @Override
     public Object a(Object obj) {
-        return invoke(obj);
-    }
-
-    @Override
-    public Object invoke(Object obj) {
         int kind = this.kind;
         String value = (String) obj;
         // Both kinds behave identically. A null string throws before any state changes.

@@ -6,9 +6,13 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-/** The clock of the browser, as the effect block it launches. */
-class TimeTicker10s(private val state: MutableState<Instant>, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
-    override suspend operator fun invoke(scope: CoroutineScope) {
+class TimeTicker10s(private val state: MutableState<Instant>) : g3.e_2 {
+    /** The clock as the effect block the browser launches. */
+    constructor(state: MutableState<Instant>, completion: Continuation<Unit>?) : this(state)
+
+    override fun h(p1: Any?, p2: Any?): Any? = runEffect(p2) { invoke(p1 as CoroutineScope) }
+
+    suspend operator fun invoke(scope: CoroutineScope) {
         // Loops until the calling coroutine is cancelled, which takes effect at the delay.
         while (true) {
             val now = Instant.now()
