@@ -1,16 +1,16 @@
 package actions;
 
 /**
- * Click handler that hands on to onClick (kind 1, the track list's "done" button, is the only one
- * built).
+ * Merged click lambda; kind 1 (the only one built, by the track dialog's "Готово") runs onClick, the
+ * dialog's dismiss.
  */
 public final class ActionHandler implements g3.a_2 {
-    public final g3.a_2 onClick;
     public final int kind;
+    public final g3.a_2 onClick;
 
     public ActionHandler(g3.a_2 onClick, int kind) {
-        this.onClick = onClick;
         this.kind = kind;
+        this.onClick = onClick;
     }
 
     @Override

@@ -3,7 +3,6 @@ package app.guide
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 
 private suspend fun autoLoadJob(
     repository: LazyListState,
@@ -18,11 +17,13 @@ private suspend fun autoLoadJob(
 
 /** The scroll as the effect block the player's ProgramGuide launches. */
 class AutoLoadJob(
-    private val listState: LazyListState,
+    private val listState: u.s_2,
     private val index: Int,
     private val currentProgrammeState: MutableState<Programme?>,
     private val programmesState: MutableState<List<Programme>>,
     completion: Continuation<Unit>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = autoLoadJob(listState, index, currentProgrammeState, programmesState)
+) : g3.e_2 {
+    override fun h(p1: Any?, p2: Any?): Any? = runEffect(p2) {
+        autoLoadJob(listState.state, index, currentProgrammeState, programmesState)
+    }
 }

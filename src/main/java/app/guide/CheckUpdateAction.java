@@ -24,11 +24,6 @@ public final class CheckUpdateAction implements g3.a_2 {
 
     @Override
     public final Object b() {
-        return invoke();
-    }
-
-    @Override
-    public final Object invoke() {
         switch (this.branch) {
             case 0:
                 AppViewModel appViewModel = this.viewModel;

@@ -148,7 +148,7 @@ public final class ConnectionScreen implements g3.e_2 {
                             // getAvailableUpdate is called a second time, hence the null guard.
                             // Java string concatenation of a null version appends the text "null".
                             String label = "\u041e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0435 "
-                                    + (update != null ? update.name : null);
+                                    + (update != null ? update.version : null);
                             P.p_2 buttonModifier = androidx.compose.foundation.layout.a_2.l(boxScope.a(P.c_2.r), 20);
                             composer.W(5004770);
                             Object action = composer.L();

@@ -4,7 +4,6 @@ import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun controlsVisibilityTask(
@@ -35,7 +34,8 @@ class ControlsVisibilityTask(
     private val idleSeconds: IntState,
     private val showSlowLoad: MutableState<Boolean>,
     completion: Continuation<Unit>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) =
+) : g3.e_2 {
+    override fun h(p1: Any?, p2: Any?): Any? = runEffect(p2) {
         controlsVisibilityTask(viewModel, controlsVisible, activeTab, hintDismissed, idleSeconds, showSlowLoad)
+    }
 }

@@ -6,7 +6,6 @@ import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.focus.FocusRequester
 import androidx.media3.ui.PlayerControlView
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 
 suspend fun focusControlsTask(
     viewModel: AppViewModel,
@@ -38,17 +37,18 @@ suspend fun focusControlsTask(
     }
 }
 
-/** The focus move as the effect block PlayerScreen launches. */
+/** The focus move as the effect block PlayerScreen launches; the requesters come as U.s_2. */
 class FocusControlsTask(
     private val viewModel: AppViewModel,
     private val controlViews: Array<PlayerControlView?>,
-    private val playFocus: FocusRequester,
-    private val pauseFocus: FocusRequester,
+    private val playFocus: U.s_2,
+    private val pauseFocus: U.s_2,
     private val activeTab: MutableState<GuideTab>,
     private val focusBlocked: MutableState<Boolean>,
     private val controlsVisible: MutableState<Boolean>,
     completion: Continuation<Unit>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) =
-        focusControlsTask(viewModel, controlViews, playFocus, pauseFocus, activeTab, focusBlocked, controlsVisible)
+) : g3.e_2 {
+    override fun h(p1: Any?, p2: Any?): Any? = runEffect(p2) {
+        focusControlsTask(viewModel, controlViews, playFocus.requester, pauseFocus.requester, activeTab, focusBlocked, controlsVisible)
+    }
 }

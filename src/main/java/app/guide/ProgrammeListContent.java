@@ -31,11 +31,6 @@ public final class ProgrammeListContent implements g3.c_2 {
 
     @Override
     public Object a(Object obj) {
-        return invoke(obj);
-    }
-
-    @Override
-    public Object invoke(Object obj) {
         u.f_2 scope = (u.f_2) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         CombinerFunction keyMapper = new CombinerFunction(1);

@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState
 import java.time.LocalDate
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 
 private suspend fun programmeLoadJob(
     viewModel: AppViewModel,
@@ -35,7 +34,8 @@ class ProgrammeLoadJob(
     private val messageState: MutableState<String>,
     private val dateState: MutableState<LocalDate>,
     completion: Continuation<Unit>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) =
+) : g3.e_2 {
+    override fun h(p1: Any?, p2: Any?): Any? = runEffect(p2) {
         programmeLoadJob(viewModel, request, programmesState, messageState, dateState)
+    }
 }

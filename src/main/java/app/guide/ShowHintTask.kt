@@ -4,7 +4,6 @@ import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun showHintTask(
@@ -24,6 +23,8 @@ class ShowHintTask(
     private val restartHintDismissed: MutableState<Boolean>,
     private val hintTick: IntState,
     completion: Continuation<Unit>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = showHintTask(restartHintVisible, restartHintDismissed, hintTick)
+) : g3.e_2 {
+    override fun h(p1: Any?, p2: Any?): Any? = runEffect(p2) {
+        showHintTask(restartHintVisible, restartHintDismissed, hintTick)
+    }
 }

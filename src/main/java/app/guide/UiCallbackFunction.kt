@@ -27,14 +27,12 @@ class UiCallbackFunction(val `kind`: Int, val `subject`: Any?, val `extra`: Any?
      */
     constructor(viewModel: AppViewModel, subject: Any?, kind: Int) : this(kind = kind, subject = subject, extra = viewModel)
 
-    override fun a(p1: Any?): Any? = invoke(p1)
-
-    override fun invoke(p1: Any?): Any? = when (kind) {
+    override fun a(p1: Any?): Any? = when (kind) {
         0 -> {
             val observer = ViewModelObserver(extra as AppViewModel, 1)
             val lifecycle = subject as Lifecycle
             lifecycle.addObserver(observer)
-            ObserverDisposable(0, lifecycle, observer)
+            ListenerRemover(0, lifecycle, observer)
         }
         1 -> {
             val context = subject as Context
@@ -49,7 +47,7 @@ class UiCallbackFunction(val `kind`: Int, val `subject`: Any?, val `extra`: Any?
             } else {
                 window?.clearFlags(128)
             }
-            WindowFlagsDisposable(window, 0)
+            DisposableAction(window, 0)
         }
         2 -> {
             val scope = p1 as LazyListScope

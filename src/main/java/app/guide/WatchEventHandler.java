@@ -36,11 +36,6 @@ public final class WatchEventHandler implements g3.c_2 {
 
     @Override
     public final Object a(Object obj) {
-        return invoke(obj);
-    }
-
-    @Override
-    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 FocusState it = (FocusState) obj;
