@@ -1719,7 +1719,7 @@ public abstract class WatchScreenKt {
         }
         D.v0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new WatchRecompose(viewModel, onUpdate, changed, 2);
+            restartScope.d = new ChannelsUpdate(viewModel, onUpdate, changed, 2);
         }
     }
 
