@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that requests focus only when index equals targetIndex, so other indices launch
  * it without effect.
  */
-public final class ConditionalReleaseAction extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ConditionalReleaseAction extends SuspendLambda implements g3.e_2 {
 
     public final int index;
 
@@ -28,7 +28,7 @@ public final class ConditionalReleaseAction extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         ConditionalReleaseAction action = (ConditionalReleaseAction) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);

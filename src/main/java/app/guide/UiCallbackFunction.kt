@@ -82,7 +82,7 @@ class UiCallbackFunction(val `kind`: Int, val `subject`: Any?, val `extra`: Any?
             }
             for (group in list) {
                 // Each group adds group.length rows, one per track index.
-                scope.b(group.length, null, null, L.d_2(-1148823370, TrackItemContent(group, viewModel, onDismiss), true))
+                scope.b(group.length, null, { null }, L.d_2(-1148823370, TrackItemContent(group, viewModel, onDismiss), true))
             }
             // The empty placeholder shows only when no audio or text group exists; a listed group
             // with zero tracks still suppresses it.
