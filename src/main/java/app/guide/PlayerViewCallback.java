@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 builds a PlayerView, kind 1 detaches it, and any other kind binds it to the current
  * player again.
  */
-public final class PlayerViewCallback implements Function1 {
+public final class PlayerViewCallback implements g3.c_2 {
 
     public final int kind;
 
@@ -22,7 +22,7 @@ public final class PlayerViewCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         switch (this.kind) {
             case 0: {
                 Context context = (Context) obj;
