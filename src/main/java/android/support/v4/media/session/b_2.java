@@ -36,9 +36,10 @@ public final class b_2 {
         return TextUnitKt.getSp(value);
     }
 
-    // androidx.compose.ui.unit.TextUnitKt.getEm: Double.em as the packed TextUnit long
+    // androidx.compose.ui.unit.TextUnitKt.getSp: Double.sp as the packed TextUnit long (its one
+    // caller, the logo's letter spacing of -0.6, is in sp: as em it folds the word into one glyph)
     public static long q(double value) {
-        return TextUnitKt.getEm(value);
+        return TextUnitKt.getSp(value);
     }
 
     // androidx.compose.runtime.saveable.rememberSaveableStateHolder, seen as an M.g_2 that is
