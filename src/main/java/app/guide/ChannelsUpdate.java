@@ -1,8 +1,8 @@
 package app.guide;
 
 /**
- * Restart lambda of the screens that take a view model and a callback, by kind: 0 Player, any other
- * InfoDialog.
+ * Restart lambda of the screens that take a view model and a callback, by kind: 0 Player, 1
+ * InfoDialog, any other WatchScreenKt.PlayerScreen.
  */
 public final class ChannelsUpdate implements g3.e_2 {
     public final AppViewModel viewModel;
@@ -25,8 +25,11 @@ public final class ChannelsUpdate implements g3.e_2 {
             case 0:
                 BrowserScreensKt.Player(this.viewModel, this.callback, composer, flags);
                 return U2.m_2.a;
-            default:
+            case 1:
                 BrowserScreensKt.InfoDialog(this.viewModel, this.callback, composer, flags);
+                return U2.m_2.a;
+            default:
+                WatchScreenKt.PlayerScreen(this.viewModel, this.callback, composer, flags);
                 return U2.m_2.a;
         }
     }
