@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * playing and otherwise starts it. Any other branch starts the channel with the third argument
  * false.
  */
-public final class CheckUpdateAction implements Function0 {
+public final class CheckUpdateAction implements g3.a_2 {
     public final int branch;
     public final AppViewModel viewModel;
     public final Channel channel;
@@ -23,7 +23,7 @@ public final class CheckUpdateAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.branch) {
             case 0:
                 AppViewModel appViewModel = this.viewModel;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds the lazy column of guide rows, one per visible channel.
  */
-public final class ProgrammeColumnContent implements Function1 {
+public final class ProgrammeColumnContent implements g3.c_2 {
     public final AppViewModel viewModel;
     public final Instant startTime;
     public final Instant endTime;
@@ -30,7 +30,7 @@ public final class ProgrammeColumnContent implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object a(Object obj) {
         u.f_2 scope = (u.f_2) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         AppViewModel appViewModel = this.viewModel;

@@ -17,7 +17,7 @@ import runtime.MutableState;
  * The first constructor always sets kind 2, storing a MutableState in viewModel and the Channel in
  * arg1. The second constructor stores a AppViewModel there instead.
  */
-public final class WatchEventHandler implements Function1 {
+public final class WatchEventHandler implements g3.c_2 {
     public final int kind;
     public final Object viewModel;
     public final Object arg1;
@@ -35,7 +35,7 @@ public final class WatchEventHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         switch (this.kind) {
             case 0:
                 FocusState it = (FocusState) obj;
@@ -69,7 +69,7 @@ public final class WatchEventHandler implements Function1 {
                 if (it2.isFocused()) {
                     // Writes the focused channel's id; nothing is written on focus loss.
                     String channelId = ((Channel) this.arg1).id;
-                    GradientBrush brush = WatchScreenKt.screenBrush;
+                    GradientBrush brush = WatchScreenKt.backgroundGradient;
                     ((MutableState) this.viewModel).setValue(channelId);
                 }
                 return Unit.INSTANCE;

@@ -36,9 +36,10 @@ public final class b_2 {
         return TextUnitKt.getSp(value);
     }
 
-    // androidx.compose.ui.unit.TextUnitKt.getEm: Double.em as the packed TextUnit long
+    // androidx.compose.ui.unit.TextUnitKt.getSp: Double.sp as the packed TextUnit long (its one
+    // caller, the logo's letter spacing of -0.6, is in sp: as em it folds the word into one glyph)
     public static long q(double value) {
-        return TextUnitKt.getEm(value);
+        return TextUnitKt.getSp(value);
     }
 
     // androidx.compose.runtime.saveable.rememberSaveableStateHolder, seen as an M.g_2 that is
@@ -56,7 +57,7 @@ public final class b_2 {
     /**
      * Reads the update description: the offer for this package, or null when there is none (another
      * package, a version code not above the installed one, or a min_sdk above the device's). The APK
-     * address is resolved against the description's.
+     * address is resolved against the description's; the notes are optional.
      */
     public static UpdateInfo z(JSONObject json, String packageName, long installedVersionCode, int sdk, URI base) throws JSONException {
         long code = json.getLong("version_code");
@@ -64,6 +65,6 @@ public final class b_2 {
             return null;
         }
         return new UpdateInfo(json.getString("version_name"), code, json.getString("sha256"), json.getLong("size"),
-                base.resolve(json.getString("url")).toString());
+                base.resolve(json.getString("url")).toString(), json.optString("notes"));
     }
 }
