@@ -1466,7 +1466,7 @@ public abstract class BrowserScreensKt {
                 // The flags re-pack viewModel's field (dirty & 0xe) and move now's field from 0x70
                 // to 0x70000 with "<< 12", because now is the sixth argument there. 0x180000 marks
                 // the fill modifier's field as 0b11.
-                G3.d_2.a(viewModel, query, groupFilter, favoritesOnly, filteredChannels, now, fill, onPlay, null,
+                app.search.SearchUtils.SearchResultsContent(viewModel, query, groupFilter, favoritesOnly, filteredChannels, now, fill, onPlay, null,
                         composer, dirty & 0xe | 0x180000 | dirty << 12 & 0x70000, 256);
                 composer.p(false);
             } else {
@@ -1839,7 +1839,7 @@ public abstract class BrowserScreensKt {
             K2.T_2.b("\u0412\u0435\u0440\u0441\u0438\u044f 0.1.7 \u00b7 Android TV 8+", null, secondary,
                     android.support.v4.media.session.b_2.r(15), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer,
                     3456, 0, 131058);
-            G3.d_2.c(viewModel.updateState, composer, 8);
+            app.search.SearchUtils.UpdatesContent(viewModel.updateState, composer, 8);
             K2.T_2.b("\u041c\u044b \u043f\u0435\u0440\u0435\u0434\u0430\u0451\u043c \u0441\u0442\u0430\u0442\u0443\u0441 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0430 \u0438 \u043a\u043e\u0434\u044b \u043e\u0448\u0438\u0431\u043e\u043a.\n\u0418\u0441\u0442\u043e\u0440\u0438\u044f \u043f\u0440\u043e\u0441\u043c\u043e\u0442\u0440\u0435\u043d\u043d\u044b\u0445 \u043a\u0430\u043d\u0430\u043b\u043e\u0432 \u043d\u0435 \u0441\u043e\u0431\u0438\u0440\u0430\u0435\u0442\u0441\u044f.",
                     null, secondary, android.support.v4.media.session.b_2.r(15), null, null, 0L,
                     android.support.v4.media.session.b_2.r(24), 0, false, 0, 0, null, null, composer, 3462, 6, 130034);

@@ -159,7 +159,7 @@ public final class TvDisconnectContent implements g3.e_2 {
                         D.b_2.v(composer, o0.f_2.d, materialized);
                         // The version block is drawn from viewModel.versionState before the close
                         // button, so it always sits above the button in the column.
-                        G3.d_2.c(viewModel.versionState, composer, 8);
+                        app.search.SearchUtils.UpdatesContent(viewModel.versionState, composer, 8);
                         composer.W(5004770);
                         Object closeAction = composer.L();
                         if (closeAction == empty) {
