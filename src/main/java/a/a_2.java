@@ -62,6 +62,11 @@ public final class a_2 {
         app.guide.BlockedScreenKt.BlockedScreen(viewModel, composer, changed);
     }
 
+    // app: an error dialog (title, message, confirm, dismiss)
+    public static void b(String title, String message, g3.a_2 onConfirm, g3.a_2 onDismiss, Composer composer, int changed) {
+        app.guide.ErrorDialogKt.ErrorDialog(title, message, onConfirm, onDismiss, composer, changed);
+    }
+
     // androidx.compose.ui.text.resolveDefaults(style, layoutDirection)
     public static z0.J_2 H(z0.J_2 style, L0.m_2 layoutDirection) {
         return new z0.J_2(TextStyleKt.resolveDefaults(style.style, layoutDirection.direction));

@@ -9,6 +9,10 @@ import app.search.DeviceIdentity
 import java.io.File
 import kotlinx.coroutines.suspendCancellableCoroutine
 import network.BodyCallback
+import java.util.concurrent.ConcurrentHashMap
+
+/** The logos ChannelLogoLoader decoded in this run, by its key. */
+val cache = ConcurrentHashMap<String, e_2>()
 
 class ChannelLogoLoader(private val channelId: String, private val context: Context, private val baseUrl: String, private val token: String, private val logoPath: String) {
     suspend fun load(): e_2? {
@@ -38,7 +42,7 @@ class ChannelLogoLoader(private val channelId: String, private val context: Cont
                         .f(),
                 )
                 // Cancelling the coroutine is passed on to the pending call.
-                continuation.invokeOnCancellation(CallbackAdapter(response, 1))
+                continuation.invokeOnCancellation(CallbackAdapter(response, 1) as (Throwable?) -> Unit)
                 response.e(BodyCallback(continuation))
             }
         }

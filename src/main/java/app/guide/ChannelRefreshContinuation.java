@@ -22,7 +22,7 @@ public final class ChannelRefreshContinuation extends a3.i_2 implements g3.e_2 {
    @Override
    public final Object l(Object result) {
       j3.a_2.O(result);
-      // The value that the repository's apiProvider returns is this block's result.
-      return this.repository.apiProvider.get();
+      // The catalogue the repository's apiProvider holds for its token is this block's result.
+      return new CachedConfigLoader(this.repository, this.repository.token, null).invokeSuspend(result);
    }
 }

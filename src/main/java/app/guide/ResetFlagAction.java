@@ -43,7 +43,7 @@ public final class ResetFlagAction extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         // Rethrows when the resumed value carries a failure, before the flag is read.
         ResultKt.throwOnFailure(obj);
-        GradientBrush brush = BrowserScreensKt.accentBrush;
+        GradientBrush brush = BrowserScreensKt.backgroundBrush;
         MutableState flag = this.flag;
         if (((Boolean) flag.getValue()).booleanValue()) {
             SetupHelper.reset(this.setup);
