@@ -9,6 +9,9 @@ import java.time.Instant
 import java.util.UUID
 import org.json.JSONObject
 import org.junit.Assert.assertTrue
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * A TV already connected to the stand-in backend, for the tests of the jobs that come after pairing:
@@ -42,6 +45,15 @@ object Paired {
         connection.doOutput = true
         connection.outputStream.use { it.write(body.toString().toByteArray()) }
         return JSONObject(connection.inputStream.bufferedReader().use { it.readText() }.ifEmpty { "{}" })
+    }
+
+    /**
+     * Closes [activity] as Android does when the user leaves the app (its view model is cleared) and
+     * starts MainActivity afresh, as after a restart of the app.
+     */
+    fun restart(activity: Activity): Activity {
+        ReflectionHelpers.getField<ActivityController<*>>(Shadow.extract(activity), "controller").pause().stop().destroy()
+        return TvHost.launch(MainActivity::class.java.name)
     }
 
     fun stop() {
