@@ -85,7 +85,7 @@ class ConnectTvTest {
     fun aRestartShowsTheSavedCatalogueAndReloadsIt() {
         val activity = Paired.launch()
         val saved = File(activity.filesDir, "prepared-catalogue.enc")
-        while (!saved.exists()) TvHost.passTime(50)
+        repeat(200) { if (!saved.exists()) TvHost.passTime(50) }
         Backend.stop()
         Paired.restart(activity)
         val first = Backend.state.root.getJSONArray("channels").getJSONObject(0).getString("name")
