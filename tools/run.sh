@@ -16,4 +16,5 @@ exec java -Xmx3g \
   -Djavax.net.ssl.trustStore=target/backend/truststore.p12 \
   -Djavax.net.ssl.trustStorePassword=standin \
   -Djava.security.properties=stubs/keystore/java.security \
+  -Dhost.signer=target/backend/app.crt \
   -cp "target/test-classes:target/classes:$CP" host.Launcher "$@"

@@ -118,6 +118,16 @@ object Launcher {
                     if (!TvHost.waitForText(rest, WAIT_FOR_MS)) println("(\"$rest\" not shown after ${WAIT_FOR_MS / 1000} s)")
                     show("waitfor")
                 }
+                "job" -> {
+                    val id = rest.toIntOrNull() ?: return unknown("job $rest")
+                    if (!TvHost.runJob(id)) println("(job $id not scheduled or not finished after 20 s)")
+                    show("job-$id")
+                }
+                // The user allows this app to install packages in Android's settings
+                "allow-installs" -> {
+                    shadowOf(RuntimeEnvironment.getApplication().packageManager).setCanRequestPackageInstalls(true)
+                    show("allow-installs")
+                }
                 "screen" -> print(screen())
                 "shot" -> TvHost.screenshot(File(out, "$rest.png").also { println("[$it]") })
                 "quit" -> return false
@@ -127,7 +137,7 @@ object Launcher {
         }
 
         private fun unknown(what: String): Boolean {
-            println("(unknown: $what; commands: key, longpress, type, done, wait, waitfor, screen, shot, quit)")
+            println("(unknown: $what; commands: key, longpress, type, done, wait, waitfor, job, allow-installs, screen, shot, quit)")
             return true
         }
 
