@@ -23,8 +23,12 @@ if [ ! -f "$dir/truststore.p12" ]; then
   "$keytool" -importcert -noprompt -keystore "$dir/truststore.p12" -storetype PKCS12 -storepass "$pass" \
     -alias backend -file "$dir/backend.crt" >/dev/null 2>&1
 fi
-# With a hosts file the JVM resolves names from it alone, so it also names this machine.
-echo "127.0.0.1 localhost updates.example stream-portal.example $(uname -n)" > "$dir/hosts"
+# With a hosts file the JVM resolves names from it alone, so it also names this machine. The fixed
+# names go to a loopback address of this checkout's own (from its path), where the backend listens on
+# 443 for them: runs of other checkouts on this machine do not take that port from it.
+n=$(cd "$1" && pwd | cksum | cut -d' ' -f1)
+{ echo "127.0.0.1 localhost $(uname -n)"
+  echo "127.$((n % 250 + 1)).$((n / 250 % 250 + 1)).1 updates.example stream-portal.example"; } > "$dir/hosts"
 # The update APK: aapt packs the manifest alone, jarsigner signs it (a v1 signature, which
 # Android takes for a target SDK below 30)
 if [ ! -f "$dir/update-other.apk" ]; then

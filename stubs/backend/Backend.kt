@@ -6,8 +6,8 @@
 // port); it prints its base URL. Tests call Backend.start(port) and Backend.stop() in-process.
 //
 // It listens on the loopback address at the given port and, for the fixed host names of the code
-// (updates.example, stream-portal.example, mapped to this machine by the JVM hosts file), at 443
-// as well when that port is free. Its key pair is target/backend/backend.p12, made by the build
+// (updates.example, stream-portal.example, mapped by the JVM hosts file to a loopback address of
+// this checkout's own), at 443 on that address as well when it is free. Its key pair is target/backend/backend.p12, made by the build
 // (tools/backend-cert.sh); -Dbackend.keystore and -Dbackend.state name other files.
 package backend
 
@@ -64,7 +64,7 @@ object Backend {
         val bound = main.address.port
         if (bound != 443) {
             try {
-                servers = servers + listen(443, tls)
+                servers = servers + listen(443, tls, InetAddress.getByName("updates.example"))
             } catch (e: IOException) {
                 System.err.println("backend: port 443 (updates.example, stream-portal.example) not taken: $e")
             }
@@ -81,8 +81,8 @@ object Backend {
         executor = null
     }
 
-    private fun listen(port: Int, tls: SSLContext): HttpsServer =
-        HttpsServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
+    private fun listen(port: Int, tls: SSLContext, address: InetAddress = InetAddress.getLoopbackAddress()): HttpsServer =
+        HttpsServer.create(InetSocketAddress(address, port), 0).apply {
             httpsConfigurator = HttpsConfigurator(tls)
             createContext("/") { dispatch(it) }
             executor = this@Backend.executor

@@ -14,11 +14,12 @@ import org.junit.Assert.assertTrue
  * A TV already connected to the stand-in backend, for the tests of the jobs that come after pairing:
  * the backend started in-process, a token it issued for this device (as an operator's activation
  * would), the store holding server, token and device id, then MainActivity started and waited for
- * until the browser shows the first channel. Call stop() after the test.
+ * until the browser shows the first channel. Call stop() after the test: it closes the activity.
  */
 object Paired {
     lateinit var server: String
     lateinit var token: String
+    private var activity: Activity? = null
 
     fun launch(): Activity {
         server = "https://localhost:" + Backend.start(0)
@@ -29,10 +30,17 @@ object Paired {
         }
         ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
             .putString("server", server).putString("token", token).putString("device_id", device).commit()
-        val activity = TvHost.launch(MainActivity::class.java.name)
+        activity = TvHost.launch(MainActivity::class.java.name)
         val first = Backend.state.root.getJSONArray("channels").getJSONObject(0).getString("name")
         assertTrue(TvHost.screenText(), TvHost.waitForText(first, 10_000))
-        return activity
+        return activity!!
+    }
+
+    /** The app closed for good and started again (a new view model, the store kept). */
+    fun restart(): Activity {
+        TvHost.close(activity!!)
+        activity = TvHost.launch(MainActivity::class.java.name)
+        return activity!!
     }
 
     /** An operator's path of the backend, e.g. admin("flags", JSONObject().put("ip_limit", true)). */
@@ -45,6 +53,10 @@ object Paired {
     }
 
     fun stop() {
+        // Closed, so its view model releases the player and the media session, whose id media3
+        // allows once per process
+        activity?.let { TvHost.close(it) }
+        activity = null
         Backend.stop()
     }
 }
