@@ -1,18 +1,18 @@
 package tv.volna.app
 
 import android.content.Intent
+import android.os.Looper
 import android.view.KeyEvent
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
 import app.guide.UpdateChecker
 import app.guide.UpdateInfo
+import app.guide.playbackSeekCoroutine
 import host.PackageArchives
 import host.TvHost
 import java.io.File
 import java.net.URI
 import java.security.MessageDigest
-import android.os.Looper
-import androidx.compose.runtime.mutableLongStateOf
-import androidx.compose.runtime.mutableStateOf
-import app.guide.playbackSeekCoroutine
 import java.time.Duration
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
