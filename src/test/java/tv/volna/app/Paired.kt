@@ -9,6 +9,9 @@ import java.time.Instant
 import java.util.UUID
 import org.json.JSONObject
 import org.junit.Assert.assertTrue
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * A TV already connected to the stand-in backend, for the tests of the jobs that come after pairing:
@@ -36,13 +39,6 @@ object Paired {
         return activity!!
     }
 
-    /** The app closed for good and started again (a new view model, the store kept). */
-    fun restart(): Activity {
-        TvHost.close(activity!!)
-        activity = TvHost.launch(MainActivity::class.java.name)
-        return activity!!
-    }
-
     /** An operator's path of the backend, e.g. admin("flags", JSONObject().put("ip_limit", true)). */
     fun admin(path: String, body: JSONObject = JSONObject()): JSONObject {
         val connection = java.net.URL("$server/admin/$path").openConnection() as java.net.HttpURLConnection
@@ -52,11 +48,24 @@ object Paired {
         return JSONObject(connection.inputStream.bufferedReader().use { it.readText() }.ifEmpty { "{}" })
     }
 
+    /**
+     * Closes [activity] as Android does when the user leaves the app (its view model is cleared) and
+     * starts MainActivity afresh, as after a restart of the app.
+     */
+    fun restart(activity: Activity): Activity {
+        close(activity)
+        return TvHost.launch(MainActivity::class.java.name).also { this.activity = it }
+    }
+
     fun stop() {
         // Closed, so its view model releases the player and the media session, whose id media3
         // allows once per process
-        activity?.let { TvHost.close(it) }
+        activity?.let { if (!it.isDestroyed) close(it) }
         activity = null
         Backend.stop()
+    }
+
+    private fun close(activity: Activity) {
+        ReflectionHelpers.getField<ActivityController<*>>(Shadow.extract(activity), "controller").pause().stop().destroy()
     }
 }

@@ -31,7 +31,7 @@ class WarmupTest {
 
     @Test
     fun warmupJobStoresCatalogueAndGuidesForAStartWithoutTheServer() {
-        Paired.launch()
+        val paired = Paired.launch()
         // The catalogue load scheduled both jobs for the warm-up service
         assertEquals(listOf(6100, 6101), scheduler.allPendingJobs.map { it.id }.sorted())
         assertTrue(scheduler.allPendingJobs.all { it.service.className == "tv.volna.app.DataWarmupJob" })
@@ -45,7 +45,7 @@ class WarmupTest {
         val guides = JSONObject(String(store.decrypt(store.guidesFile), Charsets.UTF_8)).getJSONObject("guides")
         assertEquals(minOf(24, channels.size), guides.length())
         Backend.stop()
-        val activity = Paired.restart() as ComponentActivity
+        val activity = Paired.restart(paired) as ComponentActivity
         assertTrue(TvHost.screenText(), TvHost.waitForText(first, 5_000))
         // Ending the session ends the warm-up
         ViewModelProvider(activity)[AppViewModel::class.java].clearSession()
