@@ -8,6 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import app.guide.UpdateChecker
 import app.guide.UpdateInfo
 import app.guide.playbackSeekCoroutine
+import backend.Backend
 import host.PackageArchives
 import host.TvHost
 import java.io.File
@@ -43,15 +44,19 @@ class UpdateTest {
     @Test
     fun newerVersionIsOfferedDownloadedVerifiedAndHandedToTheInstaller() {
         Paired.launch()
-        // Up to the tabs, over to the settings tab: the start's check found 0.1.8
+        Paired.admin("update", JSONObject().put("file", "target/backend/update.apk"))
+        // Up to the tabs, over to the settings tab, down to the check: it finds the published 0.1.8
         moveTo(SETTINGS, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_RIGHT)
         keys(KeyEvent.KEYCODE_DPAD_CENTER)
+        moveTo(CHECK, KeyEvent.KEYCODE_DPAD_DOWN)
+        keys(KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(TvHost.screenText(), TvHost.waitForText(AVAILABLE, 5_000))
-        moveTo(DOWNLOAD, KeyEvent.KEYCODE_DPAD_DOWN)
+        // The buttons, disabled while the check ran, gave the focus back to the tabs
+        moveTo(SETTINGS, KeyEvent.KEYCODE_DPAD_RIGHT)
+        moveTo(DOWNLOAD, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT)
         keys(KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(TvHost.screenText(), TvHost.waitForText(VERIFIED, 10_000))
         assertTrue(TvHost.screenText(), SETTINGS_TAB_WITH_UPDATE in TvHost.screenText())
-        // The download button, disabled while it ran, gave the focus back to the tabs
         moveTo(SETTINGS, KeyEvent.KEYCODE_DPAD_RIGHT)
         moveTo(INSTALL, KeyEvent.KEYCODE_DPAD_DOWN)
         keys(KeyEvent.KEYCODE_DPAD_CENTER)
@@ -73,7 +78,11 @@ class UpdateTest {
 
     @Test
     fun playerOffersTheUpdateByAnItemAndABanner() {
-        Paired.launch()
+        val paired = Paired.launch()
+        Paired.admin("update", JSONObject().put("file", "target/backend/update.apk"))
+        // The check at the start finds it
+        Paired.restart(paired)
+        assertTrue(TvHost.screenText(), TvHost.waitForText(Backend.state.channels[0].getString("name"), 5_000))
         // The first channel tuned in the browser, then watched full screen
         keys(KeyEvent.KEYCODE_DPAD_CENTER)
         moveTo(WATCH, KeyEvent.KEYCODE_DPAD_RIGHT)
@@ -161,6 +170,7 @@ class UpdateTest {
 
     private companion object {
         // The texts as the code has them
+        const val CHECK = "\u041f\u0440\u043e\u0432\u0435\u0440\u0438\u0442\u044c \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u044f"
         const val WATCH = "\u0421\u043c\u043e\u0442\u0440\u0435\u0442\u044c"
         const val SETTINGS = "\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438"
         const val AVAILABLE = "\u0414\u043e\u0441\u0442\u0443\u043f\u043d\u0430 \u0432\u0435\u0440\u0441\u0438\u044f 0.1.8"
