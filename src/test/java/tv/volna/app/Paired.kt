@@ -17,11 +17,12 @@ import org.robolectric.util.ReflectionHelpers
  * A TV already connected to the stand-in backend, for the tests of the jobs that come after pairing:
  * the backend started in-process, a token it issued for this device (as an operator's activation
  * would), the store holding server, token and device id, then MainActivity started and waited for
- * until the browser shows the first channel. Call stop() after the test.
+ * until the browser shows the first channel. Call stop() after the test: it closes the activity.
  */
 object Paired {
     lateinit var server: String
     lateinit var token: String
+    private var activity: Activity? = null
 
     fun launch(): Activity {
         server = "https://localhost:" + Backend.start(0)
@@ -32,10 +33,10 @@ object Paired {
         }
         ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
             .putString("server", server).putString("token", token).putString("device_id", device).commit()
-        val activity = TvHost.launch(MainActivity::class.java.name)
+        activity = TvHost.launch(MainActivity::class.java.name)
         val first = Backend.state.root.getJSONArray("channels").getJSONObject(0).getString("name")
         assertTrue(TvHost.screenText(), TvHost.waitForText(first, 10_000))
-        return activity
+        return activity!!
     }
 
     /** An operator's path of the backend, e.g. admin("flags", JSONObject().put("ip_limit", true)). */
@@ -52,11 +53,19 @@ object Paired {
      * starts MainActivity afresh, as after a restart of the app.
      */
     fun restart(activity: Activity): Activity {
-        ReflectionHelpers.getField<ActivityController<*>>(Shadow.extract(activity), "controller").pause().stop().destroy()
-        return TvHost.launch(MainActivity::class.java.name)
+        close(activity)
+        return TvHost.launch(MainActivity::class.java.name).also { this.activity = it }
     }
 
     fun stop() {
+        // Closed, so its view model releases the player and the media session, whose id media3
+        // allows once per process
+        activity?.let { if (!it.isDestroyed) close(it) }
+        activity = null
         Backend.stop()
+    }
+
+    private fun close(activity: Activity) {
+        ReflectionHelpers.getField<ActivityController<*>>(Shadow.extract(activity), "controller").pause().stop().destroy()
     }
 }
