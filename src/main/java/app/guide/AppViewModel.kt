@@ -513,9 +513,10 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
             loading = true
             viewModelScope.launch {
                 runRequest(false) {
-                    val body = JSONObject().put("ids", JSONArray(list.map { it.id }))
-                    createApi().request("channels/order", "PUT", body)
-                    // The local list changes only after the server accepts the order. On failure,
+                    // The channels that differ go to the server with their favourite, hidden and
+                    // position (PUT preferences); a plain order would lose the flags.
+                    PairingFlow(this@AppViewModel).saveChannelOrder(list) { }
+                    // The local list changes only after the server accepts the change. On failure,
                     // the list and onDone are left untouched.
                     channels.value = list
                     onDone()
