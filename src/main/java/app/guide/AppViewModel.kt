@@ -3,6 +3,7 @@ package app.guide
 import android.app.Application
 import android.app.job.JobScheduler
 import android.content.SharedPreferences
+import android.net.Uri
 import android.util.Log
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -531,7 +532,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         runRequest(false) {
             result = SearchResult.fromJson(
                 createApi().request(
-                    "search?q=" + query + "&scope=" + scope + "&archive=" + archive + "&limit=" + limit + "&offset=" + offset,
+                    "search?q=" + Uri.encode(query) + "&scope=" + Uri.encode(scope) + "&archive=" + archive + "&limit=" + limit + "&offset=" + offset,
                     "GET",
                     null,
                 )
