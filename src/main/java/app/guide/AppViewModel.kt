@@ -3,6 +3,7 @@ package app.guide
 import android.app.Application
 import android.app.job.JobScheduler
 import android.content.SharedPreferences
+import android.net.Uri
 import android.util.Log
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -513,9 +514,10 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
             loading = true
             viewModelScope.launch {
                 runRequest(false) {
-                    val body = JSONObject().put("ids", JSONArray(list.map { it.id }))
-                    createApi().request("channels/order", "PUT", body)
-                    // The local list changes only after the server accepts the order. On failure,
+                    // The channels that differ go to the server with their favourite, hidden and
+                    // position (PUT preferences); a plain order would lose the flags.
+                    PairingFlow(this@AppViewModel).saveChannelOrder(list) { }
+                    // The local list changes only after the server accepts the change. On failure,
                     // the list and onDone are left untouched.
                     channels.value = list
                     onDone()
@@ -530,7 +532,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         runRequest(false) {
             result = SearchResult.fromJson(
                 createApi().request(
-                    "search?q=" + query + "&scope=" + scope + "&archive=" + archive + "&limit=" + limit + "&offset=" + offset,
+                    "search?q=" + Uri.encode(query) + "&scope=" + Uri.encode(scope) + "&archive=" + archive + "&limit=" + limit + "&offset=" + offset,
                     "GET",
                     null,
                 )
