@@ -5,6 +5,8 @@
 //   live.m3u8                 a sliding window of the last six segments of the clock
 //   archive/<from>-<to>.m3u8  a finished (VOD) playlist of a programme, position 0 at its start
 //   event/<from>-<to>.m3u8    a growing (EVENT) playlist from a programme's start until now
+// Each playlist is first answered as a multivariant one with two audio renditions (Russian in the
+// variant, English beside it); with ?audio=ru or ?audio=en it is the media playlist itself.
 //   seg/<from>-<to>.aac       one segment (times in epoch milliseconds)
 // A channel the operator made fail answers 503 STREAM_FAILED.
 package backend
@@ -26,7 +28,9 @@ object Streams {
         val name = path.substringAfter("/")
         val range = name.substringAfterLast("/").substringBefore(".").split("-").mapNotNull { it.toLongOrNull() }
         val now = System.currentTimeMillis()
+        val audio = Backend.query(exchange)["audio"]
         return when {
+            name.endsWith(".m3u8") && audio == null -> master(name.substringAfterLast("/"))
             name == "live.m3u8" -> {
                 val last = now / SEGMENT_MS - 1
                 playlist(channelId, (last - 5) * SEGMENT_MS, (last + 1) * SEGMENT_MS, null, false)
@@ -40,11 +44,22 @@ object Streams {
         }
     }
 
+    /**
+     * The multivariant playlist of [playlist]: its audio in two renditions (the same silence), the
+     * Russian one carried by the variant itself, the English one beside it.
+     */
+    private fun master(playlist: String) = Reply(200, "application/vnd.apple.mpegurl", ("#EXTM3U\n" +
+        "#EXT-X-MEDIA:TYPE=AUDIO,GROUP-ID=\"audio\",NAME=\"Русский\",LANGUAGE=\"ru\",DEFAULT=YES,AUTOSELECT=YES\n" +
+        "#EXT-X-MEDIA:TYPE=AUDIO,GROUP-ID=\"audio\",NAME=\"English\",LANGUAGE=\"en\",AUTOSELECT=YES,URI=\"$playlist?audio=en\"\n" +
+        "#EXT-X-STREAM-INF:BANDWIDTH=32000,CODECS=\"mp4a.40.2\",AUDIO=\"audio\"\n$playlist?audio=ru\n").toByteArray())
+
     /** Segments of SEGMENT_MS from [from] to [to] (the last may be shorter). */
     private fun playlist(channelId: String, from: Long, to: Long, type: String?, ended: Boolean): Reply {
         val text = StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:${(SEGMENT_MS + 500) / 1000}\n")
         text.append("#EXT-X-MEDIA-SEQUENCE:${if (type == null) from / SEGMENT_MS else 0}\n")
         if (type != null) text.append("#EXT-X-PLAYLIST-TYPE:$type\n")
+        // A programme played from its start begins there, not at the live edge of the growing list.
+        if (type == "EVENT") text.append("#EXT-X-START:TIME-OFFSET=0\n")
         // Live lists carry the clock (the app reads the live offset); a finished one has none.
         if (type != "VOD") text.append("#EXT-X-PROGRAM-DATE-TIME:${Instant.ofEpochMilli(from)}\n")
         var start = from
