@@ -806,10 +806,13 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
             ?: createApi().request(GuidePaths.schedulePath(channelId, date, following), "GET", null)
         val channel = channels.value.firstOrNull { it.id == channelId }
         val archiveDays = channel?.archiveDays ?: 0
-        return withContext(Dispatchers.Default) {
-            val array = data.getJSONArray("programmes")
-            List(array.length()) { index -> android.support.v4.media.session.b_2.n(array.getJSONObject(index)) }
-        }
+        // Keeps the programmes of the asked days (a cached answer spans the days of following) and
+        // flags each as archived or start-over by the channel's archive days and the time now.
+        @Suppress("UNCHECKED_CAST")
+        return withContext(
+            Dispatchers.Default,
+            ProgrammesLoader(data, date, following, archiveDays, channel, null) as suspend CoroutineScope.() -> List<Programme>
+        )
     }
 
     fun isForeground() = foreground
