@@ -905,7 +905,22 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
 
     fun onAccessGranted(client: String, list: List<Channel>, subscription: Subscription) = applyCatalog(client, list, subscription)
 
-    fun refreshPlaybackProgress() = playNextProgramme()
+    /**
+     * On STATE_ENDED in timeshift: the programme that follows, looked up in the guide window after
+     * the end (ArchiveRequestJob); with none in the archive or on air it fails with
+     * ARCHIVE_CONTINUATION_UNAVAILABLE.
+     */
+    fun refreshPlaybackProgress() {
+        val programme = currentProgramme.value
+        if (programme != null && timeshift.value && foreground && state == "ready" && player.playWhenReady) {
+            val job = resumeJob
+            if (job == null || !job.isActive) {
+                val channel = channels.value.firstOrNull { it.id == currentChannelId } ?: return
+                playerStatus.value = "buffering"
+                resumeJob = viewModelScope.launch(block = ArchiveRequestJob(this, sessionId, channel, programme, null))
+            }
+        }
+    }
 
     suspend fun fetchResumeProgramme() = restorePendingResume()
 

@@ -1,5 +1,8 @@
 package app.guide
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 private suspend fun archiveRequestJob(
     viewModel: AppViewModel,
     requestId: Int,
@@ -15,4 +18,15 @@ private suspend fun archiveRequestJob(
             requestId
         )
     }
+}
+
+/** The continuation lookup as the coroutine block refreshPlaybackProgress launches (the resume job). */
+class ArchiveRequestJob(
+    private val viewModel: AppViewModel,
+    private val requestId: Int,
+    private val request: Channel,
+    private val programme: Programme,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = archiveRequestJob(viewModel, requestId, request, programme)
 }
