@@ -12,10 +12,13 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 
 object Launcher {
     @JvmStatic
@@ -128,6 +131,15 @@ object Launcher {
                     shadowOf(RuntimeEnvironment.getApplication().packageManager).setCanRequestPackageInstalls(true)
                     show("allow-installs")
                 }
+                // The user leaves the app for the home screen, and opens it again
+                "background" -> {
+                    controller().pause().stop()
+                    settle("background")
+                }
+                "foreground" -> {
+                    controller().restart().resume()
+                    settle("foreground")
+                }
                 "screen" -> print(screen())
                 "shot" -> TvHost.screenshot(File(out, "$rest.png").also { println("[$it]") })
                 "quit" -> return false
@@ -136,8 +148,11 @@ object Launcher {
             return true
         }
 
+        private fun controller() =
+            ReflectionHelpers.getField<ActivityController<*>>(Shadow.extract(activity), "controller")
+
         private fun unknown(what: String): Boolean {
-            println("(unknown: $what; commands: key, longpress, type, done, wait, waitfor, job, allow-installs, screen, shot, quit)")
+            println("(unknown: $what; commands: key, longpress, type, done, wait, waitfor, job, allow-installs, background, foreground, screen, shot, quit)")
             return true
         }
 
