@@ -1,6 +1,7 @@
 package tv.volna.app
 
 import android.view.KeyEvent
+import androidx.media3.common.C
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import app.guide.AppViewModel
@@ -26,7 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.util.ReflectionHelpers
 
-/** Playback that recovers (issue 18): retries after a stream error, retry and reconnect, resume points. */
+/** Playback that recovers (issue 18): retries after a stream error, retry and reconnect, the track dialog, resume points. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi-notouch-nokeys-dpad")
 class RecoveryTest {
@@ -72,10 +73,20 @@ class RecoveryTest {
     }
 
     @Test
-    fun aPausedChannelResumesAfterTheBackgroundAtItsSavedPoint() {
+    fun theTrackDialogChoosesAnAudioTrackAndAPausedChannelResumesAfterTheBackgroundAtItsSavedPoint() {
         val viewModel = watchFirstChannel { }
         val channel = Backend.state.channels[0]
         assertTrue(until { viewModel.player().playbackState == Player.STATE_READY })
+        // OK shows the controls; to the right, "audio and subtitles" opens the dialog listing the stream's
+        // two audio renditions; Down, Down, OK chooses the English one, which the player then plays.
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        repeat(8) { if (TvHost.screenText().lines().none { "\"$AUDIO_AND_SUBTITLES\" [focused]" in it }) press(KeyEvent.KEYCODE_DPAD_RIGHT) }
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(TvHost.screenText(), TvHost.waitForText("Button \"$AUDIO_ENGLISH\"", 2_000) && "Button \"$AUDIO_RUSSIAN\"" in TvHost.screenText())
+        press(KeyEvent.KEYCODE_DPAD_DOWN)
+        press(KeyEvent.KEYCODE_DPAD_DOWN)
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(until { viewModel.player().currentTracks.groups.any { it.type == C.TRACK_TYPE_AUDIO && it.isSelected && it.getTrackFormat(0).language == "en" } })
         // Play/pause pauses; going to the background saves the paused live spot.
         press(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)
         assertFalse(viewModel.player().playWhenReady)
@@ -134,6 +145,9 @@ class RecoveryTest {
         const val CANNOT_OPEN = "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u043e\u0442\u043a\u0440\u044b\u0442\u044c \u043a\u0430\u043d\u0430\u043b. \u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u0435 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u0435 \u0438\u043b\u0438 \u0432\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u0434\u0440\u0443\u0433\u043e\u0439."
         const val RETRY = "\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c"
         const val RECONNECT = "\u041f\u0435\u0440\u0435\u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0438\u0442\u044c"
+        const val AUDIO_AND_SUBTITLES = "\u0410\u0443\u0434\u0438\u043e \u0438 \u0441\u0443\u0431\u0442\u0438\u0442\u0440\u044b"
+        const val AUDIO_ENGLISH = "\u0410\u0443\u0434\u0438\u043e \u00b7 English"
+        const val AUDIO_RUSSIAN = "\u0410\u0443\u0434\u0438\u043e \u00b7 \u0420\u0443\u0441\u0441\u043a\u0438\u0439"
         const val NOT_AVAILABLE = "\u0421\u043e\u0445\u0440\u0430\u043d\u0451\u043d\u043d\u044b\u0439 \u043f\u0440\u043e\u0441\u043c\u043e\u0442\u0440 \u0441\u0435\u0439\u0447\u0430\u0441 \u043d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u0435\u043d \u0432 \u0430\u0440\u0445\u0438\u0432\u0435 \u044d\u0442\u043e\u0433\u043e \u043a\u0430\u043d\u0430\u043b\u0430."
     }
 }
