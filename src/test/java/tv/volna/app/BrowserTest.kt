@@ -8,6 +8,8 @@ import app.guide.TimeFormats
 import backend.Backend
 import backend.Guide
 import host.TvHost
+import host.TvHost.press
+import host.TvHost.until
 import java.io.File
 import java.time.Instant
 import org.junit.After
@@ -69,22 +71,6 @@ class BrowserTest {
         // With a channel playing, Back returns to the full-screen player.
         press(KeyEvent.KEYCODE_BACK)
         assertTrue(until { viewModel.isWatching() })
-    }
-
-    /** A key of the remote, then the time the app takes to answer it. */
-    private fun press(code: Int) {
-        TvHost.key(code)
-        TvHost.passTime(300)
-    }
-
-    /** Lets time pass until [done] holds, at most [ms]. */
-    private fun until(ms: Long = 10_000, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + ms
-        while (!done()) {
-            if (System.currentTimeMillis() > end) return false
-            TvHost.passTime(50)
-        }
-        return true
     }
 
     private companion object {

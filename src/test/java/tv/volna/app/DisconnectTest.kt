@@ -5,6 +5,8 @@ import android.content.Context
 import android.view.KeyEvent
 import backend.Backend
 import host.TvHost
+import host.TvHost.focused
+import host.TvHost.press
 import java.io.File
 import org.json.JSONObject
 import org.junit.After
@@ -26,10 +28,6 @@ import org.robolectric.annotation.GraphicsMode
 class DisconnectTest {
     @After
     fun stop() = Paired.stop()
-
-    private fun press(vararg codes: Int) = codes.forEach { TvHost.key(it); TvHost.passTime(300) }
-
-    private fun focused() = TvHost.screenText().lines().filter { "[focused]" in it }.joinToString("\n")
 
     @Test
     fun settingsShowTheConnectionAndDisconnectingDropsTheSession() {

@@ -4,6 +4,8 @@ import android.view.KeyEvent
 import app.guide.AppViewModel
 import backend.Backend
 import host.TvHost
+import host.TvHost.press
+import host.TvHost.until
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -98,12 +100,6 @@ class MyChannelsTest {
 
     private fun server(id: String) = Backend.state.channel(id)
 
-    /** A key of the remote, then the time the app takes to answer it. */
-    private fun press(code: Int) {
-        TvHost.key(code)
-        TvHost.passTime(300)
-    }
-
     /** Presses [code] until the focused node shows [label]; false after 5 presses. */
     private fun moveFocus(code: Int, label: String): Boolean {
         repeat(5) {
@@ -111,16 +107,6 @@ class MyChannelsTest {
             if (TvHost.screenText().lines().any { "[focused]" in it && label in it }) return true
         }
         return false
-    }
-
-    /** Lets time pass until [done] holds, at most [ms]. */
-    private fun until(ms: Long = 10_000, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + ms
-        while (!done()) {
-            if (System.currentTimeMillis() > end) return false
-            TvHost.passTime(50)
-        }
-        return true
     }
 
     private companion object {

@@ -9,6 +9,8 @@ import app.guide.ResumePoint
 import backend.Backend
 import backend.Guide
 import host.TvHost
+import host.TvHost.press
+import host.TvHost.until
 import java.time.Duration
 import java.time.Instant
 import kotlinx.coroutines.runBlocking
@@ -125,20 +127,6 @@ class RecoveryTest {
         press(KeyEvent.KEYCODE_BACK)
         assertTrue(until { viewModel.isWatching() })
         return viewModel
-    }
-
-    private fun press(code: Int) {
-        TvHost.key(code)
-        TvHost.passTime(300)
-    }
-
-    private fun until(ms: Long = 10_000, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + ms
-        while (!done()) {
-            if (System.currentTimeMillis() > end) return false
-            TvHost.passTime(50)
-        }
-        return true
     }
 
     private companion object {

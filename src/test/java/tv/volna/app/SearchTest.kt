@@ -4,6 +4,8 @@ import android.view.KeyEvent
 import app.guide.AppViewModel
 import backend.Backend
 import host.TvHost
+import host.TvHost.press
+import host.TvHost.until
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
@@ -91,22 +93,6 @@ class SearchTest {
             val ofFavourites = viewModel.searchChannels("\u043d\u043e\u0432", null, true, 0).matches
             assertTrue(ofFavourites.isNotEmpty() && ofFavourites.all { it.channelId in favourites })
         }
-    }
-
-    /** A key of the remote, then the time the app takes to answer it. */
-    private fun press(code: Int) {
-        TvHost.key(code)
-        TvHost.passTime(300)
-    }
-
-    /** Lets time pass until [done] holds, at most [ms]. */
-    private fun until(ms: Long = 10_000, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + ms
-        while (!done()) {
-            if (System.currentTimeMillis() > end) return false
-            TvHost.passTime(50)
-        }
-        return true
     }
 
     private companion object {

@@ -11,6 +11,8 @@ import app.guide.playbackSeekCoroutine
 import backend.Backend
 import host.PackageArchives
 import host.TvHost
+import host.TvHost.focused
+import host.TvHost.press
 import java.io.File
 import java.net.URI
 import java.security.MessageDigest
@@ -47,24 +49,24 @@ class UpdateTest {
         Paired.admin("update", JSONObject().put("file", "target/backend/update.apk"))
         // Up to the tabs, over to the settings tab, down to the check: it finds the published 0.1.8
         moveTo(SETTINGS, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_RIGHT)
-        keys(KeyEvent.KEYCODE_DPAD_CENTER)
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
         moveTo(CHECK, KeyEvent.KEYCODE_DPAD_DOWN)
-        keys(KeyEvent.KEYCODE_DPAD_CENTER)
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(TvHost.screenText(), TvHost.waitForText(AVAILABLE, 5_000))
         // The buttons, disabled while the check ran, gave the focus back to the tabs
         moveTo(SETTINGS, KeyEvent.KEYCODE_DPAD_RIGHT)
         moveTo(DOWNLOAD, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT)
-        keys(KeyEvent.KEYCODE_DPAD_CENTER)
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(TvHost.screenText(), TvHost.waitForText(VERIFIED, 10_000))
         assertTrue(TvHost.screenText(), SETTINGS_TAB_WITH_UPDATE in TvHost.screenText())
         moveTo(SETTINGS, KeyEvent.KEYCODE_DPAD_RIGHT)
         moveTo(INSTALL, KeyEvent.KEYCODE_DPAD_DOWN)
-        keys(KeyEvent.KEYCODE_DPAD_CENTER)
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
         // Not yet allowed to install apps: Android's setting for it opens
         assertTrue(TvHost.screenText(), TvHost.waitForText(ALLOW, 5_000))
         assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", shadowOf(app).nextStartedActivity.action)
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
-        keys(KeyEvent.KEYCODE_DPAD_CENTER)
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(TvHost.screenText(), TvHost.waitForText(CONFIRM, 5_000))
         val install = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, install.action)
@@ -84,9 +86,9 @@ class UpdateTest {
         Paired.restart(paired)
         assertTrue(TvHost.screenText(), TvHost.waitForText(Backend.state.channels[0].getString("name"), 5_000))
         // The first channel tuned in the browser, then watched full screen
-        keys(KeyEvent.KEYCODE_DPAD_CENTER)
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
         moveTo(WATCH, KeyEvent.KEYCODE_DPAD_RIGHT)
-        keys(KeyEvent.KEYCODE_DPAD_CENTER)
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(TvHost.screenText(), TvHost.waitForText(BANNER, 5_000))
         assertTrue(TvHost.screenText(), PLAYER_ITEM in TvHost.screenText())
     }
@@ -153,16 +155,12 @@ class UpdateTest {
 
     private fun sha256(file: File) = MessageDigest.getInstance("SHA-256").digest(file.readBytes()).joinToString("") { "%02x".format(it) }
 
-    private fun keys(vararg codes: Int) = codes.forEach { TvHost.key(it); TvHost.passTime(300) }
-
-    private fun focused() = TvHost.screenText().lines().filter { "[focused]" in it }.joinToString("\n")
-
     /** Presses each key in turn until [text] has the focus, as a user watching the screen does. */
     private fun moveTo(text: String, vararg codes: Int) {
         for (code in codes) {
             for (i in 0 until 6) {
                 if (text in focused()) return
-                keys(code)
+                press(code)
             }
         }
         assertTrue(TvHost.screenText(), text in focused())

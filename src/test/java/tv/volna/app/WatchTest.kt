@@ -7,6 +7,8 @@ import androidx.media3.common.Timeline
 import app.guide.AppViewModel
 import backend.Backend
 import host.TvHost
+import host.TvHost.press
+import host.TvHost.until
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -86,21 +88,7 @@ class WatchTest {
             stream == Backend.state.sessions.getJSONObject(Paired.token).optString("stream")
     }
 
-    private fun press(code: Int) {
-        TvHost.key(code)
-        TvHost.passTime(300)
-    }
-
     private companion object {
         const val BROWSE_TAB = "\u042d\u0444\u0438\u0440"
-    }
-
-    private fun until(ms: Long = 10_000, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + ms
-        while (!done()) {
-            if (System.currentTimeMillis() > end) return false
-            TvHost.passTime(50)
-        }
-        return true
     }
 }
