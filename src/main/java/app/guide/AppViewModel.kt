@@ -516,11 +516,9 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
                 runRequest(false) {
                     // The channels that differ go to the server with their favourite, hidden and
                     // position (PUT preferences); a plain order would lose the flags.
-                    PairingFlow(this@AppViewModel).saveChannelOrder(list) { }
                     // The local list changes only after the server accepts the change. On failure,
                     // the list and onDone are left untouched.
-                    channels.value = list
-                    onDone()
+                    PairingFlow(this@AppViewModel).saveChannelOrder(list, onDone)
                 }
                 loading = false
             }
@@ -907,7 +905,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
 
     /**
      * On STATE_ENDED in timeshift: the programme that follows, looked up in the guide window after
-     * the end (ArchiveRequestJob); with none in the archive or on air it fails with
+     * the end (archiveRequestJob); with none in the archive or on air it fails with
      * ARCHIVE_CONTINUATION_UNAVAILABLE.
      */
     fun refreshPlaybackProgress() {
@@ -916,8 +914,9 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
             val job = resumeJob
             if (job == null || !job.isActive) {
                 val channel = channels.value.firstOrNull { it.id == currentChannelId } ?: return
+                val generation = sessionId
                 playerStatus.value = "buffering"
-                resumeJob = viewModelScope.launch(block = ArchiveRequestJob(this, sessionId, channel, programme, null))
+                resumeJob = viewModelScope.launch { archiveRequestJob(this@AppViewModel, generation, channel, programme) }
             }
         }
     }
