@@ -21,7 +21,7 @@ public final class ApplyFilterAction implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int changed = D.b_2.x(1);
-        g0.AppUtils.FilterStage(this.stage, composer, changed, this.retryLimit);
+        CountBadgeKt.show(this.stage, composer, changed, this.retryLimit);
         return Unit.INSTANCE;
     }
 }
