@@ -33,16 +33,13 @@ class MainActivityTest {
         val setup = TvHost.screenText()
         assertTrue(setup, SERVER_ADDRESS in setup)
         // The setup screen puts the focus on its button.
-        assertTrue(setup, focused(setup).contains(GET_CODE))
+        assertTrue(setup, TvHost.focused().contains(GET_CODE))
 
-        TvHost.key(KeyEvent.KEYCODE_DPAD_UP)
-        TvHost.passTime(300)
+        TvHost.press(KeyEvent.KEYCODE_DPAD_UP)
         val moved = TvHost.screenText()
-        assertTrue(moved, focused(moved).isNotEmpty())
-        assertFalse(moved, focused(moved).contains(GET_CODE))
+        assertTrue(moved, TvHost.focused().isNotEmpty())
+        assertFalse(moved, TvHost.focused().contains(GET_CODE))
     }
-
-    private fun focused(screen: String) = screen.lines().filter { "[focused]" in it }.joinToString("\n")
 
     private companion object {
         // The setup screen's texts as the code has them
