@@ -1,5 +1,7 @@
 package functional;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 
 /**
@@ -44,9 +46,15 @@ public final class MemoizingSupplier implements Supplier, Serializable {
       this.lock = new Object();
    }
 
+   // The lock is transient, so a restored copy gets a new one.
+   private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+      in.defaultReadObject();
+      this.lock = new Object();
+   }
+
    public transient volatile boolean initialized;
    public transient Object value;
 
-   public final transient Object lock;
+   public transient Object lock;
    public final Supplier delegate;
 }
