@@ -38,7 +38,7 @@ class ChannelPlayLoader(
         // A programme airing now is played as HLS; anything else uses the other source.
         val itemSource = if (programme != null && programme.isLiveAt(Instant.now())) {
             val hlsFactory = HlsMediaSource.Factory(dataSourceFactory)
-            hlsFactory.setPlaylistParserFactory(A.w_2(programme.end))
+            hlsFactory.setPlaylistParserFactory(ProgrammeEndPlaylistParserFactory(programme.end))
             hlsFactory.createMediaSource(uri)
         } else {
             I1.r_2(dataSourceFactory, Q1.l_2()).c(uri)

@@ -17,12 +17,9 @@ import K2.T_2;
 import app.guide.ChannelLabelProvider;
 import app.guide.GuidesListContent;
 import app.guide.DateStateAction;
-import N3.F_2;
-import N3.G_2;
 import app.guide.ProgramDetailsCard;
 import app.guide.AppViewModel;
 import app.guide.UpdateChecker;
-import N3.X1;
 import app.guide.SettingsItemsLambda;
 import app.guide.BrowserScreensKt;
 
@@ -418,7 +415,7 @@ public abstract class SearchUtils {
             // F_2 captures the state holders, so it is recreated whenever any of them or the
             // filter inputs change.
             if (paramsChanged || loadEffectObj == emptyComposer) {
-                loadEffectObj = new F_2(
+                loadEffectObj = new SearchLoadEffect(
                     trimmedQuery, viewModel, selectedCategory, showNewOnly, canLoadMore, isLoadingMore, nextPage, matches, loadError, null
                 );
                 composer.h0(loadEffectObj);
@@ -432,7 +429,7 @@ public abstract class SearchUtils {
             boolean listStateChanged = composer.g(listState);
             Object listEffectObj = composer.L();
             if (listStateChanged || listEffectObj == emptyComposer) {
-                listEffectObj = new G_2(listState, null);
+                listEffectObj = new SearchScrollReset(listState, null);
                 composer.h0(listEffectObj);
             }
             g3.e_2 listEffect = (g3.e_2) listEffectObj;
@@ -589,7 +586,7 @@ public abstract class SearchUtils {
         }
         v0_2 update = composer.t();
         if (update != null) {
-            update.d = new X1(flags, 1, updates);
+            update.d = new UpdatesContentRestart(flags, 1, updates);
         }
     }
 

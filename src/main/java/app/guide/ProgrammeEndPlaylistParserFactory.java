@@ -1,4 +1,4 @@
-package A;
+package app.guide;
 
 import androidx.media3.exoplayer.hls.playlist.DefaultHlsPlaylistParserFactory;
 import androidx.media3.exoplayer.hls.playlist.HlsMediaPlaylist;
@@ -15,11 +15,11 @@ import java.time.Instant;
  * reaches the programme's end, by its program date-time, gets an end tag: playback ends with the
  * programme. Everything else is parsed as the default parsers do.
  */
-public final class w_2 implements HlsPlaylistParserFactory {
+public final class ProgrammeEndPlaylistParserFactory implements HlsPlaylistParserFactory {
     public final Instant end;
     public final HlsPlaylistParserFactory parsers = new DefaultHlsPlaylistParserFactory();
 
-    public w_2(Instant end) {
+    public ProgrammeEndPlaylistParserFactory(Instant end) {
         this.end = end;
     }
 

@@ -1,19 +1,17 @@
-package N3;
+package app.search;
 
 import app.guide.UpdateChecker;
-
-import app.search.SearchUtils;
 
 /**
  * Restart lambda of SearchUtils.UpdatesContent: calls it again with the same update checker, the
  * captured flags with bit 0 set.
  */
-public final class X1 implements g3.e_2 {
+public final class UpdatesContentRestart implements g3.e_2 {
     public final int changed;
     public final int kind;
     public final Object updates;
 
-    public X1(int changed, int kind, Object updates) {
+    public UpdatesContentRestart(int changed, int kind, Object updates) {
         this.changed = changed;
         this.kind = kind;
         this.updates = updates;

@@ -1,4 +1,4 @@
-package N3;
+package app.search;
 
 import app.guide.ResetTaskKt;
 
@@ -8,23 +8,23 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Scrolls the search results back to the top (resetTask in ResetTask.kt); SearchResultsContent
  * runs it whenever the query or the filters change.
  */
-public final class G_2 extends a3.i_2 implements g3.e_2 {
+public final class SearchScrollReset extends a3.i_2 implements g3.e_2 {
     public int label;
     public final u.s_2 listState;
 
-    public G_2(u.s_2 listState, Y2.c_2 continuation) {
+    public SearchScrollReset(u.s_2 listState, Y2.c_2 continuation) {
         super(2, continuation);
         this.listState = listState;
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((G_2) i((Y2.c_2) obj2, (p3.t_2) obj)).l(U2.m_2.a);
+        return ((SearchScrollReset) i((Y2.c_2) obj2, (p3.t_2) obj)).l(U2.m_2.a);
     }
 
     @Override
     public final Y2.c_2 i(Y2.c_2 continuation, Object obj) {
-        return new G_2(this.listState, continuation);
+        return new SearchScrollReset(this.listState, continuation);
     }
 
     @Override

@@ -1,4 +1,4 @@
-package N3;
+package app.search;
 
 import app.guide.AppViewModel;
 import app.guide.SearchTaskKt;
@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * the states SearchResultsContent holds. isSearching, searchFailed, page, matches and nextOffset
  * are the states searchTask takes as isSearching, searchNoResults, page, rows and hasNext.
  */
-public final class F_2 extends a3.i_2 implements g3.e_2 {
+public final class SearchLoadEffect extends a3.i_2 implements g3.e_2 {
     public int label;
     public final String query;
     public final AppViewModel viewModel;
@@ -22,7 +22,7 @@ public final class F_2 extends a3.i_2 implements g3.e_2 {
     public final D.c0_2 matches;
     public final D.c0_2 nextOffset;
 
-    public F_2(String query, AppViewModel viewModel, String category, boolean favoritesOnly, D.c0_2 isSearching, D.c0_2 searchFailed, D.i0_2 page, D.c0_2 matches, D.c0_2 nextOffset, Y2.c_2 continuation) {
+    public SearchLoadEffect(String query, AppViewModel viewModel, String category, boolean favoritesOnly, D.c0_2 isSearching, D.c0_2 searchFailed, D.i0_2 page, D.c0_2 matches, D.c0_2 nextOffset, Y2.c_2 continuation) {
         super(2, continuation);
         this.query = query;
         this.viewModel = viewModel;
@@ -37,12 +37,12 @@ public final class F_2 extends a3.i_2 implements g3.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((F_2) i((Y2.c_2) obj2, (p3.t_2) obj)).l(U2.m_2.a);
+        return ((SearchLoadEffect) i((Y2.c_2) obj2, (p3.t_2) obj)).l(U2.m_2.a);
     }
 
     @Override
     public final Y2.c_2 i(Y2.c_2 continuation, Object obj) {
-        return new F_2(this.query, this.viewModel, this.category, this.favoritesOnly, this.isSearching, this.searchFailed, this.page, this.matches, this.nextOffset, continuation);
+        return new SearchLoadEffect(this.query, this.viewModel, this.category, this.favoritesOnly, this.isSearching, this.searchFailed, this.page, this.matches, this.nextOffset, continuation);
     }
 
     @Override
