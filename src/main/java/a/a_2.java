@@ -57,16 +57,6 @@ public final class a_2 {
         return P.p_2.of(ClipKt.clip(P.p_2.real(modifier), shape));
     }
 
-    // app: the screen of the "blocked" state
-    public static void a(app.guide.AppViewModel viewModel, Composer composer, int changed) {
-        app.guide.BlockedScreenKt.BlockedScreen(viewModel, composer, changed);
-    }
-
-    // app: an error dialog (title, message, confirm, dismiss)
-    public static void b(String title, String message, g3.a_2 onConfirm, g3.a_2 onDismiss, Composer composer, int changed) {
-        app.guide.ErrorDialogKt.ErrorDialog(title, message, onConfirm, onDismiss, composer, changed);
-    }
-
     // androidx.compose.ui.text.resolveDefaults(style, layoutDirection)
     public static z0.J_2 H(z0.J_2 style, L0.m_2 layoutDirection) {
         return new z0.J_2(TextStyleKt.resolveDefaults(style.style, layoutDirection.direction));

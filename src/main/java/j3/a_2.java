@@ -3,15 +3,11 @@ package j3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.key.Key_androidKt;
 
-import app.guide.Channel;
 import app.guide.LogoMarkKt;
 import app.guide.PanelEnterKt;
 
 import kotlin.ResultKt;
 import kotlin.comparisons.ComparisonsKt;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * A merged class: Kotlin stdlib members beside Compose and app members, each under its short name.
@@ -33,16 +29,6 @@ public final class a_2 {
     // kotlin.comparisons.ComparisonsKt.maxOf
     public static <T extends Comparable<? super T>> T z(T a, T b) {
         return ComparisonsKt.maxOf(a, b);
-    }
-
-    // app.guide.Channel.fromJson
-    public static Channel r(JSONObject json) throws JSONException {
-        return Channel.fromJson(json);
-    }
-
-    // app.guide.Channel.fromJson
-    public static Channel parseChannel(JSONObject json) throws JSONException {
-        return Channel.fromJson(json);
     }
 
     // app.guide.LogoMarkKt.LogoMark: the app's mark

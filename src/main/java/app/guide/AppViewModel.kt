@@ -416,7 +416,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
                 val array = guide.getJSONArray("programmes")
                 val found = ArrayList<Programme>(array.length())
                 for (i in 0 until array.length()) {
-                    found.add(android.support.v4.media.session.b_2.n(array.getJSONObject(i)))
+                    found.add(Programme.fromJson(array.getJSONObject(i)))
                 }
                 programme = found.firstOrNull { it.start <= point.startedAt && point.startedAt < it.end }
             }

@@ -22,7 +22,7 @@ internal suspend fun archiveLookup(
         ) as JSONObject
         val programmes = response.getJSONArray("programmes")
         val parsed = List(programmes.length()) { index ->
-            android.support.v4.media.session.b_2.n(programmes.getJSONObject(index))
+            Programme.fromJson(programmes.getJSONObject(index))
         }
         val now = Instant.now()
         // If no candidate matches, HttpException 409 is thrown instead of null.

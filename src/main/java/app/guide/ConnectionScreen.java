@@ -117,7 +117,7 @@ public final class ConnectionScreen implements g3.e_2 {
                                 break;
                             case "blocked":
                                 composer.W(-1604699757);
-                                a.a_2.a(viewModel, composer, 0);
+                                BlockedScreenKt.BlockedScreen(viewModel, composer, 0);
                                 composer.p(false);
                                 break;
                             // The content is keyed by "watch" or "catalogue", so toggling

@@ -25,7 +25,7 @@ public final class ErrorDialogContent implements g3.e_2 {
         int iX = D.b_2.x(1);
         g3.a_2 fVar = this.onConfirm;
         g3.a_2 fVar2 = this.onDismiss;
-        a.a_2.b(this.title, this.message, fVar, fVar2, composer, iX);
+        ErrorDialogKt.ErrorDialog(this.title, this.message, fVar, fVar2, composer, iX);
         return U2.m_2.a;
     }
 }

@@ -92,7 +92,7 @@ public final class FetchCatalogueCoroutine extends a3.i_2 implements g3.e_2 {
                 int sdk = Build.VERSION.SDK_INT;
                 // getLongVersionCode exists only from API 28. Older devices fall back to the int
                 // versionCode.
-                updateInfo = android.support.v4.media.session.b_2.z(json, packageName,
+                updateInfo = UpdateInfo.fromJson(json, packageName,
                         sdk >= 28 ? packageInfo.getLongVersionCode() : packageInfo.versionCode, sdk, new URI(url));
             } catch (Throwable th) {
                 a.a_2.q(response, th);

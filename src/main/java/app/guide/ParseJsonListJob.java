@@ -36,7 +36,7 @@ public final class ParseJsonListJob extends a3.i_2 implements g3.e_2 {
                 // getJSONObject throws JSONException for an element that is not an object. The
                 // exception propagates unchanged, and no partial list is returned.
                 JSONObject jsonObject = arr.getJSONObject(i);
-                list.add(j3.a_2.r(jsonObject));
+                list.add(Channel.fromJson(jsonObject));
             }
             return list;
         } catch (Throwable thrown) {

@@ -185,7 +185,7 @@ public final class PreparedCatalogueStore {
                         for (int i = 0; i < length; i++) {
                             JSONObject jSONObject4 = jSONArray.getJSONObject(i);
                             h3.i_2.d(jSONObject4, "getJSONObject(...)");
-                            Channel channel = j3.a_2.r(jSONObject4);
+                            Channel channel = Channel.fromJson(jSONObject4);
                             dataOutputStream.writeUTF(channel.id);
                             dataOutputStream.writeUTF(channel.name);
                             dataOutputStream.writeUTF(channel.category);

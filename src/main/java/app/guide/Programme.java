@@ -2,6 +2,9 @@ package app.guide;
 
 import java.time.Instant;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public final class Programme {
     public final boolean archive;
     public final String description;
@@ -19,6 +22,16 @@ public final class Programme {
         this.end = instant2;
         this.archive = z;
         this.startOver = z2;
+    }
+
+    /**
+     * Reads one programme of a guide or search answer: id (a number), title, description, start and
+     * end (ISO instants), archive and start_over. id, title, start and end are required.
+     */
+    public static Programme fromJson(JSONObject json) throws JSONException {
+        return new Programme(json.getLong("id"), json.getString("title"), json.optString("description"),
+                Instant.parse(json.getString("start")), Instant.parse(json.getString("end")), json.optBoolean("archive"),
+                json.optBoolean("start_over"));
     }
 
     /**

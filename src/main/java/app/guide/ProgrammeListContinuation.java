@@ -42,7 +42,7 @@ public final class ProgrammeListContinuation extends a3.i_2 implements g3.e_2 {
                 JSONObject jsonobject = jsonarray.getJSONObject(i);
                 String s = jsonobject.getString("channel_id");
                 h3.i_2.d(s, "getString(...)");
-                ((List) (obj1)).add(new ProgrammeMatch(s, android.support.v4.media.session.b_2.n(jsonobject)));
+                ((List) (obj1)).add(new ProgrammeMatch(s, Programme.fromJson(jsonobject)));
             }
 
             obj = null;

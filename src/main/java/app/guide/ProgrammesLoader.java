@@ -60,7 +60,7 @@ public final class ProgrammesLoader extends a3.i_2 implements g3.e_2 {
             for (int index = 0; index < length; index++) {
                 JSONObject jSONObject = jSONArray.getJSONObject(index);
                 h3.i_2.d(jSONObject, "getJSONObject(...)");
-                parsed.add(android.support.v4.media.session.b_2.n(jSONObject));
+                parsed.add(Programme.fromJson(jSONObject));
             }
             // programmes that overlap the shown days
             ArrayList arrayList = new ArrayList<>();

@@ -39,7 +39,7 @@ public final class TrackListParser extends a3.i_2 implements g3.e_2 {
                 // getJSONObject throws JSONException when an entry is not an object. That ends the
                 // whole parse instead of skipping the entry.
                 JSONObject channelJson = jsonArray.getJSONObject(index);
-                channels.add(j3.a_2.parseChannel(channelJson));
+                channels.add(Channel.fromJson(channelJson));
             }
             ArrayList visibleChannels = new ArrayList();
             for (Object channel : channels) {

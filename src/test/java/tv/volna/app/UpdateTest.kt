@@ -146,11 +146,11 @@ class UpdateTest {
         val base = URI("https://updates.example/downloads/update.json")
         fun description(pkg: String = "tv.volna.app", code: Long = 18, minSdk: Int = 26) = JSONObject().put("package", pkg)
             .put("version_code", code).put("version_name", "0.1.8").put("min_sdk", minSdk).put("sha256", "ab").put("size", 2).put("url", "update.apk")
-        val offer = android.support.v4.media.session.b_2.z(description(), "tv.volna.app", 17, 35, base)!!
+        val offer = UpdateInfo.fromJson(description(), "tv.volna.app", 17, 35, base)!!
         assertEquals("https://updates.example/downloads/update.apk", offer.url)
-        assertNull(android.support.v4.media.session.b_2.z(description(pkg = "tv.volna.other"), "tv.volna.app", 17, 35, base))
-        assertNull(android.support.v4.media.session.b_2.z(description(code = 17), "tv.volna.app", 17, 35, base))
-        assertNull(android.support.v4.media.session.b_2.z(description(minSdk = 36), "tv.volna.app", 17, 35, base))
+        assertNull(UpdateInfo.fromJson(description(pkg = "tv.volna.other"), "tv.volna.app", 17, 35, base))
+        assertNull(UpdateInfo.fromJson(description(code = 17), "tv.volna.app", 17, 35, base))
+        assertNull(UpdateInfo.fromJson(description(minSdk = 36), "tv.volna.app", 17, 35, base))
     }
 
     private fun sha256(file: File) = MessageDigest.getInstance("SHA-256").digest(file.readBytes()).joinToString("") { "%02x".format(it) }

@@ -5,30 +5,11 @@ import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.runtime.saveable.SaveableStateHolderKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import app.guide.Programme;
-import app.guide.UpdateInfo;
-
-import java.net.URI;
-import java.time.Instant;
-
-import org.json.JSONException;
-import org.json.JSONObject;
-
 /**
  * A merged class: library members beside app members, each under its short name.
  */
 public final class b_2 {
     private b_2() {
-    }
-
-    /**
-     * Reads one programme of a guide or search answer: id (a number), title, description, start and
-     * end (ISO instants), archive and start_over. id, title, start and end are required.
-     */
-    public static Programme n(JSONObject json) throws JSONException {
-        return new Programme(json.getLong("id"), json.getString("title"), json.optString("description"),
-                Instant.parse(json.getString("start")), Instant.parse(json.getString("end")), json.optBoolean("archive"),
-                json.optBoolean("start_over"));
     }
 
     // androidx.compose.ui.unit.TextUnitKt.getSp: Int.sp as the packed TextUnit long
@@ -52,19 +33,5 @@ public final class b_2 {
             composer.updateRememberedValue(remembered);
         }
         return (M.g_2) remembered;
-    }
-
-    /**
-     * Reads the update description: the offer for this package, or null when there is none (another
-     * package, a version code not above the installed one, or a min_sdk above the device's). The APK
-     * address is resolved against the description's; the notes are optional.
-     */
-    public static UpdateInfo z(JSONObject json, String packageName, long installedVersionCode, int sdk, URI base) throws JSONException {
-        long code = json.getLong("version_code");
-        if (!packageName.equals(json.getString("package")) || code <= installedVersionCode || json.optInt("min_sdk") > sdk) {
-            return null;
-        }
-        return new UpdateInfo(json.getString("version_name"), code, json.getString("sha256"), json.getLong("size"),
-                base.resolve(json.getString("url")).toString(), json.optString("notes"));
     }
 }
