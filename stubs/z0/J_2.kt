@@ -1,6 +1,6 @@
 // androidx.compose.ui.text.TextStyle under its minified name, around the real style (the real class
 // is final): style is what real text parameters take. d is TextStyle.Default.
-// unit(packed) turns the packed TextUnit long the code passes (sp/em from session.b_2.r/q) back into
+// unit(packed) turns the packed TextUnit long the code passes (sp/em from TextUnitKt.getSp) back into
 // a TextUnit, for Kotlin adapters that hand text sizes on.
 package z0
 

@@ -8,22 +8,14 @@ import androidx.compose.ui.text.TextStyleKt;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
 
-import java.io.Closeable;
-
-import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A merged class: Kotlin stdlib members beside Compose and app members, each under its short name.
+ * A merged class: Compose members under their short names.
  */
 public final class a_2 {
     private a_2() {
-    }
-
-    // kotlin.io.CloseableKt.closeFinally
-    public static void q(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
     }
 
     // androidx.compose.ui.window.Dialog(onDismissRequest, properties, content); R8 dropped the

@@ -4,6 +4,8 @@ import A.C_2;
 
 import A2.U_2;
 
+import com.google.common.base.Preconditions;
+
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -27,7 +29,7 @@ public final class SplittingIterator implements Iterator {
          SingleCharMatcher delimiter = (SingleCharMatcher)this.splitter.j;
          CharSequence input = this.input;
          int inputLength = input.length();
-         G3.d_2.k(offset, inputLength);
+         Preconditions.checkPositionIndex(offset, inputLength);
 
          int end = offset;
          while(true) {

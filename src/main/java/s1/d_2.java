@@ -32,16 +32,6 @@ public final class d_2 {
         app.guide.ChannelLogoKt.ChannelLogo(viewModel, channel, P.p_2.real(modifier), composer, changed & 0x7e);
     }
 
-    // kotlin.ranges.RangesKt.coerceIn(value, min, max)
-    public static float q(float value, float min, float max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    // kotlin.ranges.RangesKt.coerceIn(value, min, max)
-    public static int r(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
     // kotlin.ranges.RangesKt.coerceIn(value, -MAX_MILLIS, MAX_MILLIS), as kotlin.time clamps a
     // millisecond count
     public static long s(long value) {

@@ -1,5 +1,7 @@
 package app.guide;
 
+import kotlin.ResultKt;
+
 public final class ApplyFilterJob extends a3.i_2 implements g3.e_2 {
     public final AppViewModel viewModel;
     public final D.c0_2 flagState;
@@ -27,7 +29,7 @@ public final class ApplyFilterJob extends a3.i_2 implements g3.e_2 {
 
     @Override
     public final Object l(Object obj) {
-        j3.a_2.O(obj);
+        ResultKt.throwOnFailure(obj);
         // The flag is set only when lastError is non-empty. This job never clears it.
         if (viewModel.getLastError().length() > 0) {
             WatchScreenKt.setControlsVisible(this.flagState, true);

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -17,6 +18,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.SortedMap;
 import java.util.TreeMap;
+
+import kotlin.ranges.RangesKt;
 
 /**
  * Shared palette and the screen functions of the TV browser. Every screen function takes a
@@ -228,12 +231,12 @@ public abstract class BrowserScreensKt {
             D.b_2.v(composer, o0.f_2.d, materialized);
             j3.a_2.e(androidx.compose.foundation.layout.a_2.n(companion, 0.0F, 0.0F, 10, 0.0F, 11), composer, 6);
             D0.k_2 titleWeight = D0.k_2.o;
-            K2.T_2.b("\u041a\u0430\u0434\u0440", null, 0L, android.support.v4.media.session.b_2.r(25), titleWeight, null,
-                    android.support.v4.media.session.b_2.q(-0.6), 0L, 0, false, 0, 0, null, null, composer, 199686, 0,
+            K2.T_2.b("\u041a\u0430\u0434\u0440", null, 0L, TextUnitKt.getSp(25), titleWeight, null,
+                    TextUnitKt.getSp(-0.6), 0L, 0, false, 0, 0, null, null, composer, 199686, 0,
                     130902);
             D0.k_2 suffixWeight = D0.k_2.n;
-            long suffixSize = android.support.v4.media.session.b_2.r(12);
-            long suffixSpacing = android.support.v4.media.session.b_2.r(1);
+            long suffixSize = TextUnitKt.getSp(12);
+            long suffixSpacing = TextUnitKt.getSp(1);
             K2.T_2.b("TV", androidx.compose.foundation.layout.a_2.n(companion, 5, 7, 0.0F, 0.0F, 12), accentColor,
                     suffixSize, suffixWeight, null, suffixSpacing, 0L, 0, false, 0, 0, null, null, composer, 12783030, 0,
                     130896);
@@ -383,7 +386,7 @@ public abstract class BrowserScreensKt {
             s.a_2.c(composer, new LayoutWeightElement(1.0F, true));
             Instant currentTime = (Instant) now.getValue();
             String timeText = TimeFormats.formatTime(currentTime);
-            long timeSize = android.support.v4.media.session.b_2.r(22);
+            long timeSize = TextUnitKt.getSp(22);
             D0.k_2 timeWeight = D0.k_2.l;
             K2.T_2.b(timeText, null, textColor, timeSize, timeWeight, null, 0L, 0L, 0, false, 0, 0, null, null, composer,
                     200064, 0, 131026);
@@ -412,7 +415,7 @@ public abstract class BrowserScreensKt {
                 D.b_2.v(composer, o0.f_2.d, errorMaterialized);
                 String errorText = viewModel.getErrorMessage();
                 long errorColor = W.C_2.d(4294952622L);
-                long errorSize = android.support.v4.media.session.b_2.r(13);
+                long errorSize = TextUnitKt.getSp(13);
                 if (!(weight > 0.0)) {
                     t.a_2.a("invalid weight; must be greater than zero");
                 }
@@ -541,19 +544,19 @@ public abstract class BrowserScreensKt {
             Subscription tariff = (Subscription) viewModel.tariff.getValue();
             Instant footerTime = (Instant) now.getValue();
             String tariffText = Subscription.describeRemaining(tariff, footerTime);
-            long tariffSize = android.support.v4.media.session.b_2.r(13);
+            long tariffSize = TextUnitKt.getSp(13);
             K2.T_2.b(tariffText,
                     androidx.compose.ui.platform.a_2.a(companion,
                     "\u0422\u0430\u0440\u0438\u0444 \u0438 \u0441\u0440\u043e\u043a"), accentColor, tariffSize, null,
                     null, 0L, 0L, 2, false, 2, 0, null, null, composer, 3504, 3120, 120816);
             String clientName = (String) viewModel.clientName.getValue();
-            long clientSize = android.support.v4.media.session.b_2.r(11);
+            long clientSize = TextUnitKt.getSp(11);
             long secondary = secondaryTextColor;
             K2.T_2.b(clientName, null, secondary, clientSize, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer,
                     3456, 0, 131058);
             composer.p(true);
             K2.T_2.b("OK \u00b7 \u0432\u044b\u0431\u0440\u0430\u0442\u044c     \u041d\u0430\u0437\u0430\u0434 \u00b7 \u0432\u0435\u0440\u043d\u0443\u0442\u044c\u0441\u044f",
-                    null, secondary, android.support.v4.media.session.b_2.r(12), null, null, 0L, 0L, 0, false, 0, 0,
+                    null, secondary, TextUnitKt.getSp(12), null, null, 0L, 0L, 0, false, 0, 0,
                     null, null, composer, 3462, 0, 131058);
             composer.p(true);
             composer.p(true);
@@ -637,9 +640,9 @@ public abstract class BrowserScreensKt {
             }
             D.b_2.v(composer, o0.f_2.d, materialized);
             K2.T_2.b("\u0412\u0430\u0448 \u043f\u043e\u0440\u044f\u0434\u043e\u043a \u044d\u0444\u0438\u0440\u0430",
-                    null, 0L, android.support.v4.media.session.b_2.r(26), null, null, 0L, 0L, 0, false, 0, 0, null,
+                    null, 0L, TextUnitKt.getSp(26), null, null, 0L, 0L, 0, false, 0, 0, null,
                     null, composer, 3078, 0, 131062);
-            long hintSize = android.support.v4.media.session.b_2.r(14);
+            long hintSize = TextUnitKt.getSp(14);
             K2.T_2.b("\u041e\u0442\u043a\u0440\u043e\u0439\u0442\u0435 \u043f\u0430\u043f\u043a\u0443, \u0447\u0442\u043e\u0431\u044b \u0432\u044b\u0431\u0440\u0430\u0442\u044c \u043a\u0430\u043d\u0430\u043b\u044b. \u00ab\u041f\u043e\u043a\u0430\u0437\u0430\u0442\u044c \u0432\u0441\u0435\u00bb \u0438 \u00ab\u0421\u043a\u0440\u044b\u0442\u044c \u0432\u0441\u0435\u00bb \u043c\u0435\u043d\u044f\u044e\u0442 \u0432\u0441\u044e \u043f\u0430\u043f\u043a\u0443. \u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438 \u043e\u0431\u0449\u0438\u0435 \u0434\u043b\u044f \u0432\u0430\u0448\u0438\u0445 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432.",
                     null, secondaryTextColor, hintSize, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3462,
                     0, 131058);
@@ -699,10 +702,10 @@ public abstract class BrowserScreensKt {
                 B.j_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             D.b_2.v(composer, o0.f_2.d, materialized);
-            K2.T_2.b(title, null, 0L, android.support.v4.media.session.b_2.r(21), null, null, 0L, 0L, 0, false, 0, 0,
+            K2.T_2.b(title, null, 0L, TextUnitKt.getSp(21), null, null, 0L, 0L, 0, false, 0, 0,
                     null, null, composer, 3078, 0, 131062);
-            long messageSize = android.support.v4.media.session.b_2.r(15);
-            long messageLineHeight = android.support.v4.media.session.b_2.r(24);
+            long messageSize = TextUnitKt.getSp(15);
+            long messageLineHeight = TextUnitKt.getSp(24);
             K2.T_2.b(message, null, secondaryTextColor, messageSize, null, null, 0L, messageLineHeight, 0, false, 0, 0,
                     null, null, composer, 3462, 6, 130034);
             composer.p(true);
@@ -826,7 +829,7 @@ public abstract class BrowserScreensKt {
             TvButton("\u2039 \u0414\u0435\u043d\u044c", null, false, canGoBack, 0, null, onPrevious, composer, 1572870,
                     54);
             String dateText = ((LocalDate) selectedDate.getValue()).format(DateTimeFormatter.ofPattern("dd.MM.yyyy"));
-            K2.T_2.b(dateText, null, 0L, android.support.v4.media.session.b_2.r(21), null, null, 0L, 0L, 0, false, 0, 0,
+            K2.T_2.b(dateText, null, 0L, TextUnitKt.getSp(21), null, null, 0L, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131062);
             boolean canGoForward = ((LocalDate) selectedDate.getValue()).compareTo(LocalDate.now().plusDays(7L)) < 0;
             composer.W(5004770);
@@ -852,7 +855,7 @@ public abstract class BrowserScreensKt {
             TvButton("\u0421\u0435\u0433\u043e\u0434\u043d\u044f", null, false, false, 0, null, onToday, composer,
                     1572870, 62);
             String zoneText = "\u0412\u0440\u0435\u043c\u044f: " + zone.getId();
-            long zoneSize = android.support.v4.media.session.b_2.r(12);
+            long zoneSize = TextUnitKt.getSp(12);
             K2.T_2.b(zoneText, null, secondaryTextColor, zoneSize, null, null, 0L, 0L, 0, false, 0, 0, null, null,
                     composer, 3456, 0, 131058);
             composer.p(true);
@@ -1026,7 +1029,7 @@ public abstract class BrowserScreensKt {
                 B.j_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             D.b_2.v(composer, o0.f_2.d, materialized);
-            long labelSize = android.support.v4.media.session.b_2.r(13);
+            long labelSize = TextUnitKt.getSp(13);
             K2.T_2.b(label, androidx.compose.foundation.layout.a_2.n(companion, 0.0F, 0.0F, 0.0F, 8, 7),
                     secondaryTextColor, labelSize, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3510, 0,
                     131056);
@@ -1114,7 +1117,7 @@ public abstract class BrowserScreensKt {
                 composer.p(false);
                 y.V_2 keyboardActions = new y.V_2(onDone, 62);
                 Object defaultTextStyle = z0.J_2.d;
-                long fontSize = android.support.v4.media.session.b_2.r(16);
+                long fontSize = TextUnitKt.getSp(16);
                 long text = textColor;
                 z0.J_2 textStyle = new z0.J_2(text, fontSize, null, 0L, 0, 0L, 16777212);
                 W.I_2 cursorBrush = new W.I_2(accent);
@@ -1570,7 +1573,7 @@ public abstract class BrowserScreensKt {
                 D.b_2.v(composer, setModifier, placeholderMaterialized);
                 j3.a_2.e(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.p(companion, 64),
                         0.0F, 0.0F, 0.0F, 10, 7), composer, 6);
-                long placeholderSize = android.support.v4.media.session.b_2.r(14);
+                long placeholderSize = TextUnitKt.getSp(14);
                 K2.T_2.b("\u0412\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u043a\u0430\u043d\u0430\u043b \u0438 \u043d\u0430\u0436\u043c\u0438\u0442\u0435 OK",
                         null, secondaryTextColor, placeholderSize, null, null, 0L, 0L, 0, false, 0, 0, null, null,
                         composer, 3462, 0, 131058);
@@ -1582,7 +1585,7 @@ public abstract class BrowserScreensKt {
             if (h3.i_2.a((String) viewModel.playerState.getValue(), "buffering")) {
                 P.p_2 bufferingModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(
                         boxScope.a(P.c_2.p), backgroundColor, rectangleShape), 10);
-                long bufferingSize = android.support.v4.media.session.b_2.r(13);
+                long bufferingSize = TextUnitKt.getSp(13);
                 K2.T_2.b("\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u0435\u2026", bufferingModifier,
                         secondaryTextColor, bufferingSize, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer,
                         3462, 0, 131056);
@@ -1614,7 +1617,7 @@ public abstract class BrowserScreensKt {
                 String channelName = selectedChannel.name;
                 P.p_2 nameModifier = rowScope.a(1.0F);
                 D0.k_2 nameWeight = D0.k_2.o;
-                K2.T_2.b(channelName, nameModifier, 0L, android.support.v4.media.session.b_2.r(25), nameWeight, null, 0L,
+                K2.T_2.b(channelName, nameModifier, 0L, TextUnitKt.getSp(25), nameWeight, null, 0L,
                         0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120788);
                 composer.W(349991090);
                 int channelNumber = selectedChannel.archiveDays;
@@ -1642,7 +1645,7 @@ public abstract class BrowserScreensKt {
                 } else {
                     nowPlaying = "\u0422\u0435\u043b\u0435\u043f\u0440\u043e\u0433\u0440\u0430\u043c\u043c\u0430 \u043e\u0442\u0441\u0443\u0442\u0441\u0442\u0432\u0443\u0435\u0442";
                 }
-                long nowPlayingSize = android.support.v4.media.session.b_2.r(14);
+                long nowPlayingSize = TextUnitKt.getSp(14);
                 K2.T_2.b(nowPlaying, null, secondaryTextColor, nowPlayingSize, null, null, 0L, 0L, 2, false, 2, 0, null,
                         null, composer, 3456, 3120, 120818);
                 composer.W(-1212266517);
@@ -1654,7 +1657,7 @@ public abstract class BrowserScreensKt {
                     float elapsedSeconds = Duration.between(currentProgramme.getStart(), now).getSeconds();
                     long totalSeconds = Duration.between(currentProgramme.getStart(), currentProgramme.getEnd())
                             .getSeconds();
-                    float progress = s1.d_2.q(elapsedSeconds / (totalSeconds < 1L ? 1L : totalSeconds), 0.0F, 1.0F);
+                    float progress = RangesKt.coerceIn(elapsedSeconds / (totalSeconds < 1L ? 1L : totalSeconds), 0.0F, 1.0F);
                     P.p_2 trackModifier = androidx.compose.foundation.layout.a_2.f(
                             androidx.compose.foundation.layout.a_2.e(companion), smallPadding);
                     P.p_2 track = androidx.compose.foundation.a_2.c(surfaceColor, trackModifier);
@@ -1729,7 +1732,7 @@ public abstract class BrowserScreensKt {
                 // separate CheckUpdateAction with tag 1.
                 if (viewModel.getPlaybackError().length() > 0) {
                     K2.T_2.b("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0432\u043e\u0441\u043f\u0440\u043e\u0438\u0437\u0432\u0435\u0441\u0442\u0438 \u043f\u043e\u0442\u043e\u043a",
-                            null, W.C_2.d(4294952622L), android.support.v4.media.session.b_2.r(13), null, null, 0L, 0L,
+                            null, W.C_2.d(4294952622L), TextUnitKt.getSp(13), null, null, 0L, 0L,
                             0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     composer.W(-1746271574);
                     boolean retryInvalid = composer.i(viewModel) | composer.i(selectedChannel) | composer.g(filter);
@@ -1826,23 +1829,23 @@ public abstract class BrowserScreensKt {
             }
             D.b_2.v(composer, o0.f_2.d, materialized);
             K2.T_2.b("\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u044f",
-                    null, 0L, android.support.v4.media.session.b_2.r(28), null, null, 0L, 0L, 0, false, 0, 0, null,
+                    null, 0L, TextUnitKt.getSp(28), null, null, 0L, 0L, 0, false, 0, 0, null,
                     null, composer, 3078, 0, 131062);
             K2.T_2.b("\u041a\u043b\u0438\u0435\u043d\u0442: " + (String) viewModel.clientName.getValue(), null, 0L,
-                    android.support.v4.media.session.b_2.r(17), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer,
+                    TextUnitKt.getSp(17), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer,
                     3072, 0, 131062);
             String serverText = "\u0421\u0435\u0440\u0432\u0435\u0440: " + viewModel.getServerUrl();
-            long serverSize = android.support.v4.media.session.b_2.r(15);
+            long serverSize = TextUnitKt.getSp(15);
             long secondary = secondaryTextColor;
             K2.T_2.b(serverText, null, secondary, serverSize, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer,
                     3456, 0, 131058);
             K2.T_2.b("\u0412\u0435\u0440\u0441\u0438\u044f 0.1.7 \u00b7 Android TV 8+", null, secondary,
-                    android.support.v4.media.session.b_2.r(15), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer,
+                    TextUnitKt.getSp(15), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer,
                     3456, 0, 131058);
             app.search.SearchUtils.UpdatesContent(viewModel.updateState, composer, 8);
             K2.T_2.b("\u041c\u044b \u043f\u0435\u0440\u0435\u0434\u0430\u0451\u043c \u0441\u0442\u0430\u0442\u0443\u0441 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0430 \u0438 \u043a\u043e\u0434\u044b \u043e\u0448\u0438\u0431\u043e\u043a.\n\u0418\u0441\u0442\u043e\u0440\u0438\u044f \u043f\u0440\u043e\u0441\u043c\u043e\u0442\u0440\u0435\u043d\u043d\u044b\u0445 \u043a\u0430\u043d\u0430\u043b\u043e\u0432 \u043d\u0435 \u0441\u043e\u0431\u0438\u0440\u0430\u0435\u0442\u0441\u044f.",
-                    null, secondary, android.support.v4.media.session.b_2.r(15), null, null, 0L,
-                    android.support.v4.media.session.b_2.r(24), 0, false, 0, 0, null, null, composer, 3462, 6, 130034);
+                    null, secondary, TextUnitKt.getSp(15), null, null, 0L,
+                    TextUnitKt.getSp(24), 0, false, 0, 0, null, null, composer, 3462, 6, 130034);
             s.e_2 itemSpacing = new s.e_2(14);
             float gridPadding = 3;
             s.O_2 contentPadding = new s.O_2(gridPadding, gridPadding, gridPadding, gridPadding);
@@ -1857,8 +1860,8 @@ public abstract class BrowserScreensKt {
             composer.p(false);
             M2.a_2.d(null, null, contentPadding, itemSpacing, null, null, false, null, gridContent, composer, 24960, 491);
             K2.T_2.b("\u041a\u0430\u043d\u0430\u043b\u044b \u0438 \u0430\u0440\u0445\u0438\u0432 \u043f\u0440\u0435\u0434\u043e\u0441\u0442\u0430\u0432\u043b\u044f\u0435\u0442 \u0432\u0430\u0448 IPTV-\u043f\u0440\u043e\u0432\u0430\u0439\u0434\u0435\u0440.\n\u041f\u0440\u043e\u0438\u0433\u0440\u044b\u0432\u0430\u0442\u0435\u043b\u044c: AndroidX Media3 / ExoPlayer, Apache 2.0.",
-                    null, secondary, android.support.v4.media.session.b_2.r(13), null, null, 0L,
-                    android.support.v4.media.session.b_2.r(22), 0, false, 0, 0, null, null, composer, 3462, 6, 130034);
+                    null, secondary, TextUnitKt.getSp(13), null, null, 0L,
+                    TextUnitKt.getSp(22), 0, false, 0, 0, null, null, composer, 3462, 6, 130034);
             composer.p(true);
             // The dialog is shown only while showDialog holds true, and DateStateAction(showDialog, 7) is
             // its dismiss handler.
@@ -1975,12 +1978,12 @@ public abstract class BrowserScreensKt {
             String headline = h3.i_2.a(viewModel.getStatus(), "pairing")
                     ? "\u0412\u0430\u0448 \u0442\u0435\u043b\u0435\u0432\u0438\u0437\u043e\u0440.\n\u0412\u0430\u0448 \u044d\u0444\u0438\u0440."
                     : "\u0422\u0435\u043b\u0435\u0432\u0438\u0434\u0435\u043d\u0438\u0435\n\u0432 \u0441\u0432\u043e\u0451\u043c \u0440\u0438\u0442\u043c\u0435.";
-            long headlineSize = android.support.v4.media.session.b_2.r(40);
-            long headlineLineHeight = android.support.v4.media.session.b_2.r(48);
+            long headlineSize = TextUnitKt.getSp(40);
+            long headlineLineHeight = TextUnitKt.getSp(48);
             K2.T_2.b(headline, null, 0L, headlineSize, D0.k_2.m, null, 0L, headlineLineHeight, 0, false, 0, 0, null,
                     null, composer, 199680, 6, 130006);
-            long subtitleSize = android.support.v4.media.session.b_2.r(17);
-            long subtitleLineHeight = android.support.v4.media.session.b_2.r(26);
+            long subtitleSize = TextUnitKt.getSp(17);
+            long subtitleLineHeight = TextUnitKt.getSp(26);
             long secondary = secondaryTextColor;
             K2.T_2.b("\u041f\u0440\u044f\u043c\u043e\u0439 \u044d\u0444\u0438\u0440, \u0442\u0435\u043b\u0435\u043f\u0440\u043e\u0433\u0440\u0430\u043c\u043c\u0430\n\u0438 \u0434\u043e\u0441\u0442\u0443\u043f\u043d\u044b\u0439 \u0430\u0440\u0445\u0438\u0432 \u0432 \u043e\u0434\u043d\u043e\u043c \u043c\u0435\u0441\u0442\u0435.",
                     null, secondary, subtitleSize, null, null, 0L, subtitleLineHeight, 0, false, 0, 0, null, null,
@@ -2019,11 +2022,11 @@ public abstract class BrowserScreensKt {
                     {
                         composer.W(-707540730);
                         K2.T_2.b("\u0414\u043e\u0441\u0442\u0443\u043f \u0437\u0430\u043a\u0440\u044b\u0442", null, 0L,
-                                android.support.v4.media.session.b_2.r(25), null, null, 0L, 0L, 0, false, 0, 0, null,
+                                TextUnitKt.getSp(25), null, null, 0L, 0L, 0, false, 0, 0, null,
                                 null, composer, 3078, 0, 131062);
                         K2.T_2.b(viewModel.getErrorMessage(), null, secondary,
-                                android.support.v4.media.session.b_2.r(16), null, null, 0L,
-                                android.support.v4.media.session.b_2.r(24), 0, false, 0, 0, null, null, composer, 3456, 6,
+                                TextUnitKt.getSp(16), null, null, 0L,
+                                TextUnitKt.getSp(24), 0, false, 0, 0, null, null, composer, 3456, 6,
                                 130034);
                         composer.W(5004770);
                         boolean reconnectInvalid = composer.i(viewModel);
@@ -2043,7 +2046,7 @@ public abstract class BrowserScreensKt {
                     {
                         composer.W(-708423269);
                         K2.T_2.b("\u041a\u043e\u0434 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u044f",
-                                null, 0L, android.support.v4.media.session.b_2.r(22), null, null, 0L, 0L, 0, false, 0,
+                                null, 0L, TextUnitKt.getSp(22), null, null, 0L, 0L, 0, false, 0,
                                 0, null, null, composer, 3078, 0, 131062);
                         // Show the pairing code in groups of four characters.
                         String code = (String) viewModel.pairingCode.getValue();
@@ -2068,21 +2071,21 @@ public abstract class BrowserScreensKt {
                         }
                         String groupedCode = V2.m_2.t0(chunks, " ", null, null, null, 62);
                         D0.m_2 codeFont = D0.p_2.c;
-                        long codeSize = android.support.v4.media.session.b_2.r(39);
+                        long codeSize = TextUnitKt.getSp(39);
                         K2.T_2.b(groupedCode, null, accentColor, codeSize, null, codeFont, 0L, 0L, 0, false, 0, 0, null,
                                 null, composer, 3456, 0, 130994);
                         String instructions = h3.i_2.a(n3.d_2.n0(viewModel.getServerUrl(), '/'),
                                 "https://stream-portal.example")
                                 ? "\u041d\u0430 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0435 \u043e\u0442\u043a\u0440\u043e\u0439\u0442\u0435 t.me/sample_pairing_helper \u0438 \u043e\u0442\u043f\u0440\u0430\u0432\u044c\u0442\u0435 \u044d\u0442\u043e\u0442 \u043a\u043e\u0434. \u041f\u043e\u0434\u0442\u0432\u0435\u0440\u0434\u0438\u0442\u0435 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u0435 \u0441\u0432\u043e\u0435\u0433\u043e \u0442\u0435\u043b\u0435\u0432\u0438\u0437\u043e\u0440\u0430."
                                 : "\u041f\u0435\u0440\u0435\u0434\u0430\u0439\u0442\u0435 \u043a\u043e\u0434 \u0430\u0434\u043c\u0438\u043d\u0438\u0441\u0442\u0440\u0430\u0442\u043e\u0440\u0443. \u041e\u043d \u043f\u0440\u0438\u0432\u044f\u0436\u0435\u0442 \u0442\u0435\u043b\u0435\u0432\u0438\u0437\u043e\u0440 \u043a \u0432\u0430\u0448\u0435\u043c\u0443 \u0441\u043f\u0438\u0441\u043a\u0443 \u043a\u0430\u043d\u0430\u043b\u043e\u0432.";
-                        long instructionsSize = android.support.v4.media.session.b_2.r(16);
-                        long instructionsLineHeight = android.support.v4.media.session.b_2.r(24);
+                        long instructionsSize = TextUnitKt.getSp(16);
+                        long instructionsLineHeight = TextUnitKt.getSp(24);
                         long pairingSecondary = secondaryTextColor;
                         K2.T_2.b(instructions, null, pairingSecondary, instructionsSize, null, null, 0L,
                                 instructionsLineHeight, 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
                         K2.T_2.b("\u041a\u043e\u0434 \u0434\u0435\u0439\u0441\u0442\u0432\u0443\u0435\u0442 10 \u043c\u0438\u043d\u0443\u0442.\n\u041f\u043e\u0441\u043b\u0435 \u043f\u0440\u0438\u0432\u044f\u0437\u043a\u0438 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435 \u043e\u0442\u043a\u0440\u043e\u0435\u0442\u0441\u044f \u0441\u0430\u043c\u043e.",
-                                null, pairingSecondary, android.support.v4.media.session.b_2.r(13), null, null, 0L,
-                                android.support.v4.media.session.b_2.r(21), 0, false, 0, 0, null, null, composer, 3462, 6,
+                                null, pairingSecondary, TextUnitKt.getSp(13), null, null, 0L,
+                                TextUnitKt.getSp(21), 0, false, 0, 0, null, null, composer, 3462, 6,
                                 130034);
                         composer.W(5004770);
                         boolean otherServerInvalid = composer.i(viewModel);
@@ -2101,7 +2104,7 @@ public abstract class BrowserScreensKt {
                 case "loading":
                     composer.W(-707674340);
                     K2.T_2.b("\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0430\u0435\u043c \u0432\u0430\u0448 \u044d\u0444\u0438\u0440\u2026",
-                            null, 0L, android.support.v4.media.session.b_2.r(23), null, null, 0L, 0L, 0, false, 0, 0,
+                            null, 0L, TextUnitKt.getSp(23), null, null, 0L, 0L, 0, false, 0, 0,
                             null, null, composer, 3078, 0, 131062);
                     K2.T_2.b("\u0417\u0430\u0433\u0440\u0443\u0436\u0430\u0435\u043c \u0441\u043f\u0438\u0441\u043a\u0438 \u0438 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438.",
                             null, secondary, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 390, 0,
@@ -2112,12 +2115,12 @@ public abstract class BrowserScreensKt {
                     {
                         composer.W(-707342671);
                         K2.T_2.b("\u0421\u0435\u0440\u0432\u0435\u0440 \u043d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u0435\u043d",
-                                null, 0L, android.support.v4.media.session.b_2.r(25), null, null, 0L, 0L, 0, false, 0,
+                                null, 0L, TextUnitKt.getSp(25), null, null, 0L, 0L, 0, false, 0,
                                 0, null, null, composer, 3078, 0, 131062);
                         K2.T_2.b(viewModel.getErrorMessage(), null, secondary, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                                 null, null, composer, 384, 0, 131066);
                         K2.T_2.b("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u043c \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u0435 \u0430\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438.",
-                                null, secondary, android.support.v4.media.session.b_2.r(14), null, null, 0L, 0L, 0, false,
+                                null, secondary, TextUnitKt.getSp(14), null, null, 0L, 0L, 0, false,
                                 0, 0, null, null, composer, 3462, 0, 131058);
                         composer.W(5004770);
                         boolean retryInvalid = composer.i(viewModel);
@@ -2148,7 +2151,7 @@ public abstract class BrowserScreensKt {
                     {
                         composer.W(-707069251);
                         K2.T_2.b("\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u0435", null, 0L,
-                                android.support.v4.media.session.b_2.r(24), null, null, 0L, 0L, 0, false, 0, 0, null,
+                                TextUnitKt.getSp(24), null, null, 0L, 0L, 0, false, 0, 0, null,
                                 null, composer, 3078, 0, 131062);
                         String inputValue = (String) serverInput.getValue();
                         composer.W(5004770);
@@ -2181,8 +2184,8 @@ public abstract class BrowserScreensKt {
                         TvButton(connectLabel, connectModifier, false, connectEnabled, 0, null, onConnect, composer, 0,
                                 52);
                         K2.T_2.b("\u0410\u0434\u0440\u0435\u0441 \u0432\u044b\u0434\u0430\u0451\u0442 \u0430\u0434\u043c\u0438\u043d\u0438\u0441\u0442\u0440\u0430\u0442\u043e\u0440 \u0441\u0435\u0440\u0432\u0438\u0441\u0430.\n\u041b\u043e\u0433\u0438\u043d \u0438 \u043f\u0430\u0440\u043e\u043b\u044c IPTV \u0432\u0432\u043e\u0434\u0438\u0442\u044c \u043d\u0435 \u043d\u0443\u0436\u043d\u043e.",
-                                null, secondary, android.support.v4.media.session.b_2.r(13), null, null, 0L,
-                                android.support.v4.media.session.b_2.r(21), 0, false, 0, 0, null, null, composer, 3462, 6,
+                                null, secondary, TextUnitKt.getSp(13), null, null, 0L,
+                                TextUnitKt.getSp(21), 0, false, 0, 0, null, null, composer, 3462, 6,
                                 130034);
                         composer.p(false);
                         break;
@@ -2193,7 +2196,7 @@ public abstract class BrowserScreensKt {
             if (viewModel.getErrorMessage().length() > 0
                     && !V2.n_2.g0(new String[]{"denied", "connection_error"}).contains(viewModel.getStatus())) {
                 K2.T_2.b(viewModel.getErrorMessage(), null, W.C_2.d(4294952622L),
-                        android.support.v4.media.session.b_2.r(14), null, null, 0L, 0L, 0, false, 0, 0, null, null,
+                        TextUnitKt.getSp(14), null, null, 0L, 0L, 0, false, 0, 0, null, null,
                         composer, 3456, 0, 131058);
             }
             composer.p(false);

@@ -1,5 +1,7 @@
 package app.guide;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 /**
  * Button row content: the label text, a 5 spacer, then a 22 by 2 indicator bar.
  */
@@ -36,7 +38,7 @@ public final class ButtonContent implements g3.f_2 {
             B.j_2.q(compositeKey, composer, compositeKey, setCompositeKey);
         }
         D.b_2.v(composer, o0.f_2.d, materialized);
-        long r = android.support.v4.media.session.b_2.r(14);
+        long r = TextUnitKt.getSp(14);
         D0.k_2 fontWeight = D0.k_2.n;
         K2.T_2.b(label, null, 0L, r, fontWeight, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
         s.a_2.c(composer, androidx.compose.foundation.layout.a_2.f(modifier, 5));

@@ -4,9 +4,11 @@ import android.util.AtomicFile;
 
 import config.SubscriptionParser;
 import storage.PlaybackStore;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -50,7 +52,7 @@ public final class CachedConfigLoader extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         PreparedCatalogue preparedCatalogueLoad;
-        j3.a_2.O(obj);
+        ResultKt.throwOnFailure(obj);
         AppViewModel appViewModel = this.$viewModel;
         PreparedCatalogueStore preparedCatalogueStore = appViewModel.apiProvider;
         String device_id = appViewModel.getDeviceId();
@@ -179,7 +181,7 @@ public final class CachedConfigLoader extends SuspendLambda implements Function2
                         try {
                             throw error;
                         } catch (Throwable rethrown) {
-                            a.a_2.q(dataInputStream, error);
+                            CloseableKt.closeFinally(dataInputStream, error);
                             throw rethrown;
                         }
                     }

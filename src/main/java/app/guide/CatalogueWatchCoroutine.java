@@ -1,5 +1,7 @@
 package app.guide;
 
+import kotlin.ResultKt;
+
 public final class CatalogueWatchCoroutine extends a3.i_2 implements g3.e_2 {
     public final AppViewModel viewModel;
     public final M.g_2 analytics;
@@ -22,7 +24,7 @@ public final class CatalogueWatchCoroutine extends a3.i_2 implements g3.e_2 {
 
     @Override
     public final Object l(Object result) {
-        j3.a_2.O(result);
+        ResultKt.throwOnFailure(result);
         // Analytics is called only in the setup, denied or blocked states, first with catalogue
         // and then with watch. Any other state leaves it untouched.
         if (V2.n_2.g0(new String[]{"setup", "denied", "blocked"}).contains(this.viewModel.getState())) {

@@ -1,5 +1,7 @@
 package app.guide;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 /**
  * Button content: an optional icon, a column with the label and an optional subtitle, then a
  * badge.
@@ -57,7 +59,7 @@ public final class ChannelButton implements g3.f_2 {
          }
 
          D.b_2.v(composer, o0.f_2.d, modifier);
-         long fontSize = android.support.v4.media.session.b_2.r(16);
+         long fontSize = TextUnitKt.getSp(16);
          D0.k_2 fontWeight = D0.k_2.n;
          K2.T_2.b(label, null, 0L, fontSize, fontWeight, null, 0L, 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120790);
          composer.W(-2121074404);
@@ -65,7 +67,7 @@ public final class ChannelButton implements g3.f_2 {
          // An empty subtitle draws nothing. Otherwise its colour is derived from the current
          // colour with factor 0.76.
          if (subtitleText.length() > 0) {
-            K2.T_2.b(subtitleText, null, W.p_2.b(((W.p_2)composer.k(K2.u_2.a)).a, 0.76F), android.support.v4.media.session.b_2.r(12), null, null, 0L, 0L, 2, false, subtitleStyle, 0, null, null, composer, 3072, 48, 120818);
+            K2.T_2.b(subtitleText, null, W.p_2.b(((W.p_2)composer.k(K2.u_2.a)).a, 0.76F), TextUnitKt.getSp(12), null, null, 0L, 0L, 2, false, subtitleStyle, 0, null, null, composer, 3072, 48, 120818);
          }
 
          composer.p(false);

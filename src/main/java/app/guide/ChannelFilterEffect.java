@@ -2,6 +2,8 @@ package app.guide;
 
 import java.util.List;
 
+import kotlin.ResultKt;
+
 public final class ChannelFilterEffect extends a3.i_2 implements g3.e_2 {
     public final AppViewModel $viewModel;
     public final List $channels;
@@ -27,7 +29,7 @@ public final class ChannelFilterEffect extends a3.i_2 implements g3.e_2 {
 
     @Override
     public final Object l(Object obj) {
-        j3.a_2.O(obj);
+        ResultKt.throwOnFailure(obj);
         AppViewModel appViewModel = this.$viewModel;
         String str = "Все каналы";
         // With a current channel, the label follows that channel: favorites first, then a

@@ -1,6 +1,7 @@
 package app.guide;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.List;
 
@@ -108,9 +109,9 @@ public final class ChannelListContent extends Lambda implements g3.g_2 {
                 UrlBuilder.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             D.b_2.v(composer, setModifier, columnModifier);
-            long titleSize = android.support.v4.media.session.b_2.r(16);
+            long titleSize = TextUnitKt.getSp(16);
             K2.T_2.b(channel.name, null, 0L, titleSize, null, null, 0L, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120822);
-            long categorySize = android.support.v4.media.session.b_2.r(12);
+            long categorySize = TextUnitKt.getSp(12);
             long secondaryColor = BrowserScreensKt.secondaryTextColor;
             K2.T_2.b(channel.category, null, secondaryColor, categorySize, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             // Closes the text column. The outer row stays open until the p(true) after the last

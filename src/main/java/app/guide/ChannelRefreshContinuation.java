@@ -1,5 +1,7 @@
 package app.guide;
 
+import kotlin.ResultKt;
+
 public final class ChannelRefreshContinuation extends a3.i_2 implements g3.e_2 {
    public final AppViewModel repository;
 
@@ -21,7 +23,7 @@ public final class ChannelRefreshContinuation extends a3.i_2 implements g3.e_2 {
 
    @Override
    public final Object l(Object result) {
-      j3.a_2.O(result);
+      ResultKt.throwOnFailure(result);
       // The catalogue the repository's apiProvider holds for its token is this block's result.
       return new CachedConfigLoader(this.repository, this.repository.token, null).invokeSuspend(result);
    }

@@ -1,5 +1,7 @@
 package app.guide;
 
+import kotlin.ResultKt;
+
 import org.json.JSONObject;
 
 /**
@@ -43,7 +45,7 @@ public final class ConnectTvCoroutine extends a3.i_2 implements g3.e_2 {
 
     @Override
     public final Object l(Object p1) {
-        j3.a_2.O(p1);
+        ResultKt.throwOnFailure(p1);
         // The outcome of the save is discarded; this method always returns unit.
         PreparedCatalogueStore.saveDefault$default(this.repository, this.host, this.deviceId, this.payload, this.params, null, 48);
         return U2.m_2.a;

@@ -1,5 +1,7 @@
 package app.guide;
 
+import kotlin.ResultKt;
+
 import org.json.JSONObject;
 
 /**
@@ -45,7 +47,7 @@ public final class ConnectTvWithSettingsCoroutine extends a3.i_2 implements g3.e
 
     @Override
     public final Object l(Object p1) {
-        j3.a_2.O(p1);
+        ResultKt.throwOnFailure(p1);
         // settings is passed through as held here; a null value goes on to the save unchanged.
         PreparedCatalogueStore.saveDefault$default(this.repository, this.host, this.deviceId, this.payload, this.params, this.settings, 32);
         return U2.m_2.a;

@@ -1,5 +1,7 @@
 package app.guide;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 import java.time.Instant;
 
 /**
@@ -232,7 +234,7 @@ public final class ConnectionScreen implements g3.e_2 {
                         }
                         D.b_2.v(composer, o0.f_2.d, materialized);
                         Programme programme = (Programme) channel;
-                        K2.T_2.b(programme.title, null, 0L, android.support.v4.media.session.b_2.r(25), null, null, 0L, 0L, 0,
+                        K2.T_2.b(programme.title, null, 0L, TextUnitKt.getSp(25), null, null, 0L, 0L, 0,
                                 false, 0, 0, null, null, composer, 3072, 0, 131062);
                         Channel programmeChannel = (Channel) contentScope;
                         String channelName = programmeChannel.name;
@@ -242,7 +244,7 @@ public final class ConnectionScreen implements g3.e_2 {
                         // Channel name followed by the start and end times, both formatted by
                         // TimeFormats.formatTime.
                         K2.T_2.b(channelName + " \u00b7 " + startText + "\u2013" + TimeFormats.formatTime(end), null, BrowserScreensKt.secondaryTextColor,
-                                android.support.v4.media.session.b_2.r(15), null, null, 0L, 0L, 0, false, 0, 0, null,
+                                TextUnitKt.getSp(15), null, null, 0L, 0L, 0, false, 0, 0, null,
                                 null, composer, 3456, 0, 131058);
                         String description = programme.description;
                         // A fixed placeholder replaces the description when n3.d_2.c0 holds for
@@ -251,7 +253,7 @@ public final class ConnectionScreen implements g3.e_2 {
                                 ? "\u041e\u043f\u0438\u0441\u0430\u043d\u0438\u0435 \u043e\u0442\u0441\u0443\u0442\u0441\u0442\u0432\u0443\u0435\u0442"
                                 : description;
                         long mutedColor = BrowserScreensKt.secondaryTextColor;
-                        K2.T_2.b(descriptionText, null, mutedColor, android.support.v4.media.session.b_2.r(15), null, null, 0L, 0L, 2, false,
+                        K2.T_2.b(descriptionText, null, mutedColor, TextUnitKt.getSp(15), null, null, 0L, 0L, 2, false,
                                 6, 0, null, null, composer, 3456, 3120, 120818);
                         composer.W(267987608);
                         // now feeds only canStartOver. The on-air and upcoming checks below each

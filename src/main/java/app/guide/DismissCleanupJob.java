@@ -1,5 +1,7 @@
 package app.guide;
 
+import kotlin.ResultKt;
+
 public final class DismissCleanupJob extends a3.i_2 implements g3.e_2 {
     public final boolean enabled;
     public final U.s_2 focusTarget;
@@ -29,7 +31,7 @@ public final class DismissCleanupJob extends a3.i_2 implements g3.e_2 {
 
     @Override
     public final Object l(Object obj) {
-        j3.a_2.O(obj);
+        ResultKt.throwOnFailure(obj);
         // When not enabled, the job does nothing. Otherwise focus moves to focusTarget first, then
         // b() runs on the controller. A null controller is skipped.
         if (enabled) {

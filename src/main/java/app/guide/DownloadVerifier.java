@@ -2,6 +2,7 @@ package app.guide;
 
 import java.io.File;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -41,7 +42,7 @@ public final class DownloadVerifier extends a3.i_2 implements Function2<Object, 
 
     @Override
     public final Object l(Object obj) {
-        j3.a_2.O(obj);
+        ResultKt.throwOnFailure(obj);
         // The file and update captured at construction are passed unchanged.
         this.checker.verifyApk(this.file, this.callback);
         return Unit.INSTANCE;

@@ -8,6 +8,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URI;
 
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+
 import org.json.JSONObject;
 
 /**
@@ -36,7 +39,7 @@ public final class FetchCatalogueCoroutine extends a3.i_2 implements g3.e_2 {
     @Override
     public final Object l(Object obj) {
         try {
-            j3.a_2.O(obj);
+            ResultKt.throwOnFailure(obj);
             UpdateChecker updateChecker = this.owner;
             y3.r_2 client = updateChecker.networkConfig;
             Context context = updateChecker.context;
@@ -75,7 +78,7 @@ public final class FetchCatalogueCoroutine extends a3.i_2 implements g3.e_2 {
                     }
                     bytes = buffer.toByteArray();
                 } catch (Throwable th) {
-                    a.a_2.q(stream, th);
+                    CloseableKt.closeFinally(stream, th);
                     throw th;
                 }
                 stream.close();
@@ -95,7 +98,7 @@ public final class FetchCatalogueCoroutine extends a3.i_2 implements g3.e_2 {
                 updateInfo = UpdateInfo.fromJson(json, packageName,
                         sdk >= 28 ? packageInfo.getLongVersionCode() : packageInfo.versionCode, sdk, new URI(url));
             } catch (Throwable th) {
-                a.a_2.q(response, th);
+                CloseableKt.closeFinally(response, th);
                 throw th;
             }
             // The response is closed here only after a successful parse. A failure leaves through

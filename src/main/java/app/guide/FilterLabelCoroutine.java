@@ -1,5 +1,6 @@
 package app.guide;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -37,7 +38,7 @@ public final class FilterLabelCoroutine extends SuspendLambda implements g3.e_2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j3.a_2.O(obj);
+        ResultKt.throwOnFailure(obj);
         AppViewModel appViewModel = this.$viewModel;
         CharSequence text;
         if (appViewModel.getNowPlaying().favorites) {

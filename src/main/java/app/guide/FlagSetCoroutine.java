@@ -1,5 +1,7 @@
 package app.guide;
 
+import kotlin.ResultKt;
+
 /**
  * Coroutine body that sets flagState to true each time it runs. Its only input is the state it was
  * built with.
@@ -24,7 +26,7 @@ public final class FlagSetCoroutine extends a3.i_2 implements g3.e_2 {
 
     @Override
     public final Object l(Object result) {
-        j3.a_2.O(result);
+        ResultKt.throwOnFailure(result);
         this.flagState.setValue(Boolean.TRUE);
         return U2.m_2.a;
     }

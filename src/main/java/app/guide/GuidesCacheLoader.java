@@ -1,5 +1,7 @@
 package app.guide;
 
+import kotlin.ResultKt;
+
 import org.json.JSONObject;
 
 /**
@@ -27,7 +29,7 @@ public final class GuidesCacheLoader extends a3.i_2 implements g3.e_2 {
 
     @Override
     public final Object l(Object obj) {
-        j3.a_2.O(obj);
+        ResultKt.throwOnFailure(obj);
         AppViewModel playerViewModel = this.viewModel;
         PreparedCatalogueStore store = playerViewModel.apiProvider;
         String serverUrl = playerViewModel.getDeviceId();

@@ -3,6 +3,8 @@ package app.guide;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
+import androidx.compose.ui.input.key.Key_androidKt;
+
 public final class KeyEventHandler implements g3.c_2 {
     public final Channel channel;
     public final AppViewModel viewModel;
@@ -77,7 +79,7 @@ public final class KeyEventHandler implements g3.c_2 {
                                 if ((Boolean) overlayVisible.getValue() || (GuideTab) selectedTab.getValue() != GuideTab.None) {
                                     handled = false;
                                 } else {
-                                    long key = j3.a_2.c(event.getKeyCode());
+                                    long key = Key_androidKt.Key(event.getKeyCode());
                                     if (g0.a_2.a(key, g0.a_2.c)) {
                                         WatchScreenKt.switchChannel(viewModel, selectedTab, overlayVisible, centerPressed, this.inputCounter, -1);
                                         handled = true;

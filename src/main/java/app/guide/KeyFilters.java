@@ -1,5 +1,7 @@
 package app.guide;
 
+import androidx.compose.ui.input.key.Key_androidKt;
+
 /**
  * Key filters of the guide panel's day buttons, run before the focus system sees the key: kind 11
  * (the previous-day button, first in the row) takes Left and kind 12 (the next-day button, last in
@@ -14,7 +16,7 @@ public final class KeyFilters implements g3.c_2 {
 
     @Override
     public final Object a(Object obj) {
-        long key = j3.a_2.c(((g0.b_2) obj).a.getKeyCode());
+        long key = Key_androidKt.Key(((g0.b_2) obj).a.getKeyCode());
         switch (this.kind) {
             case 11:
                 return g0.a_2.a(key, g0.a_2.e);

@@ -2,6 +2,8 @@ package app.guide;
 
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -27,7 +29,7 @@ public final class ParseJsonListJob extends a3.i_2 implements g3.e_2 {
     @Override
     public final Object l(Object obj) {
         try {
-            j3.a_2.O(obj);
+            ResultKt.throwOnFailure(obj);
             JSONArray arr = this.array;
             // Capacity n avoids regrowth. An empty array returns an empty list.
             int n = arr.length();

@@ -28,6 +28,8 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.io.CloseableKt;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -140,7 +142,7 @@ public final class PreparedCatalogueStore {
             cipher.init(2, new SecretKeySpec(bArrDecode, "AES"), new GCMParameterSpec(128, bArr));
             bArrDoFinal = cipher.doFinal(bArr2);
         } catch (Throwable th) {
-            a.a_2.q(dataInputStream, th);
+            CloseableKt.closeFinally(dataInputStream, th);
             throw th;
         }
         dataInputStream.close();
@@ -208,7 +210,7 @@ public final class PreparedCatalogueStore {
                             dataOutputStream.writeBoolean(channel.startOverSupported);
                         }
                     } catch (Throwable th) {
-                        a.a_2.q(dataOutputStream, th);
+                        CloseableKt.closeFinally(dataOutputStream, th);
                         throw th;
                     }
                     dataOutputStream.close();
@@ -276,7 +278,7 @@ public final class PreparedCatalogueStore {
             dataOutputStream.writeInt(bArrDoFinal.length);
             dataOutputStream.write(bArrDoFinal);
         } catch (Throwable th) {
-            a.a_2.q(dataOutputStream, th);
+            CloseableKt.closeFinally(dataOutputStream, th);
             throw th;
         }
         dataOutputStream.close();

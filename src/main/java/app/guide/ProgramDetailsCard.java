@@ -1,6 +1,7 @@
 package app.guide;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import java.time.Instant;
 import java.util.Map;
@@ -53,18 +54,18 @@ public final class ProgramDetailsCard implements g3.e_2 {
             }
             D.b_2.v(composer, o0.f_2.d, materialized);
             Programme programme = this.$programme;
-            K2.T_2.b(programme.title, null, 0L, android.support.v4.media.session.b_2.r(23), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+            K2.T_2.b(programme.title, null, 0L, TextUnitKt.getSp(23), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
             // A channel id that is missing from the map yields a null name, and that null is still
             // passed on.
             Channel channel2 = (Channel) this.$channelById.get(this.$itemState.channelId);
             String str = channel2 != null ? channel2.name : null;
             // The channel and the programme's day and time, as the search rows show them.
-            K2.T_2.b(str + " · " + SearchUtils.formatDateRange(programme), null, BrowserScreensKt.secondaryTextColor, android.support.v4.media.session.b_2.r(15), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+            K2.T_2.b(str + " · " + SearchUtils.formatDateRange(programme), null, BrowserScreensKt.secondaryTextColor, TextUnitKt.getSp(15), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             // Only a start strictly later than now counts as not started. A start equal to now
             // already counts as past and shows the archive message.
             String status = programme.start.compareTo(this.$now) > 0 ? "Передача ещё не началась" : "Архив этой передачи недоступен";
             long secondaryColor = BrowserScreensKt.secondaryTextColor;
-            K2.T_2.b(status, null, secondaryColor, android.support.v4.media.session.b_2.r(14), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+            K2.T_2.b(status, null, secondaryColor, TextUnitKt.getSp(14), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             String desc = programme.description;
             // When n3.d_2.c0 is true for the description, the placeholder text is shown instead.
             if (n3.d_2.c0(desc)) {
@@ -75,7 +76,7 @@ public final class ProgramDetailsCard implements g3.e_2 {
             }
             // Weight 1 with fill off gives the description only the leftover height, which keeps
             // the Close button below it inside the card.
-            K2.T_2.b(desc, s1.d_2.M(new LayoutWeightElement(1.0F, false), s1.d_2.L(composer), true), secondaryColor, android.support.v4.media.session.b_2.r(15), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
+            K2.T_2.b(desc, s1.d_2.M(new LayoutWeightElement(1.0F, false), s1.d_2.L(composer), true), secondaryColor, TextUnitKt.getSp(15), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
             P.p_2 fullWidth = androidx.compose.foundation.layout.a_2.d(companion, 1.0F);
             composer.W(5004770);
             D.c0_2 selectedProgram = this.$selectedProgram;

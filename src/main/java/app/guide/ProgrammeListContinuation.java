@@ -3,6 +3,8 @@ package app.guide;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.ResultKt;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -34,7 +36,7 @@ public final class ProgrammeListContinuation extends a3.i_2 implements g3.e_2 {
         try {
             int k = 0;
 
-            j3.a_2.O(obj);
+            ResultKt.throwOnFailure(obj);
             JSONArray jsonarray = json.getJSONArray("programmes");
             // Sized to the array length, so a page of 0 entries yields an empty list, not null.
             Object obj1 = new ArrayList(jsonarray.length());

@@ -5,6 +5,8 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -42,7 +44,7 @@ public final class ProgrammesLoader extends a3.i_2 implements g3.e_2 {
     @Override
     public final Object l(Object obj) {
         try {
-            j3.a_2.O(obj);
+            ResultKt.throwOnFailure(obj);
             // A missing array or a malformed element throws out of the whole load, so no partial
             // list is returned.
             JSONArray jSONArray = this.json.getJSONArray("programmes");

@@ -1,5 +1,7 @@
 package app.guide;
 
+import kotlin.ResultKt;
+
 /**
  * This resets the setup controller, but only while the view model is still in the "setup" state.
  */
@@ -29,7 +31,7 @@ public final class ResetSetupCoroutine extends a3.i_2 implements g3.e_2 {
 
     @Override
     public final Object l(Object p1) {
-        j3.a_2.O(p1);
+        ResultKt.throwOnFailure(p1);
         // The state is rechecked when the coroutine runs, not when it is created. Any other state,
         // including null, leaves setupState untouched.
         if (h3.i_2.a(this.viewModel.getState(), "setup")) {

@@ -1,5 +1,7 @@
 package app.guide;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 import java.util.List;
 
 public final class SearchResultsContent implements g3.f_2 {
@@ -51,7 +53,7 @@ public final class SearchResultsContent implements g3.f_2 {
                     composer.R();
                 } else if (((Boolean) this.$loadingState.getValue()).booleanValue()) {
                     composer.W(-724399018);
-                    K2.T_2.b("Ищем передачи…", null, BrowserScreensKt.secondaryTextColor, android.support.v4.media.session.b_2.r(13), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                    K2.T_2.b("Ищем передачи…", null, BrowserScreensKt.secondaryTextColor, TextUnitKt.getSp(13), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     composer.p(false);
                 } else {
                     boolean hasError = ((Boolean) this.$errorState.getValue()).booleanValue();
@@ -72,11 +74,11 @@ public final class SearchResultsContent implements g3.f_2 {
                         composer.p(false);
                     } else if (((String) this.$query).length() < 2) {
                         composer.W(-724393836);
-                        K2.T_2.b("Для поиска передач введите хотя бы 2 символа", null, BrowserScreensKt.secondaryTextColor, android.support.v4.media.session.b_2.r(13), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                        K2.T_2.b("Для поиска передач введите хотя бы 2 символа", null, BrowserScreensKt.secondaryTextColor, TextUnitKt.getSp(13), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                         composer.p(false);
                     } else if (((List) ((D.c0_2) this.$searchState).getValue()).isEmpty()) {
                         composer.W(-724389925);
-                        K2.T_2.b("Передачи не найдены", null, BrowserScreensKt.secondaryTextColor, android.support.v4.media.session.b_2.r(13), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                        K2.T_2.b("Передачи не найдены", null, BrowserScreensKt.secondaryTextColor, TextUnitKt.getSp(13), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                         composer.p(false);
                     } else {
                         D.c0_2 nextOffsetState = this.$nextOffsetState;

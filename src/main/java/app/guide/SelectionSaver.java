@@ -1,5 +1,7 @@
 package app.guide;
 
+import kotlin.ResultKt;
+
 /**
  * Coroutine body that hands the selection to the view model.
  */
@@ -30,7 +32,7 @@ public final class SelectionSaver extends a3.i_2 implements g3.e_2 {
 
     @Override
     public final Object l(Object obj) {
-        j3.a_2.O(obj);
+        ResultKt.throwOnFailure(obj);
         Channel channel = this.selection;
         // A null selection leaves the view model untouched.
         if (channel != null) {

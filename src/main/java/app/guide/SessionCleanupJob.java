@@ -1,5 +1,7 @@
 package app.guide;
 
+import kotlin.ResultKt;
+
 /**
  * Coroutine body that runs U.s_2.b on the held service once.
  */
@@ -30,7 +32,7 @@ public final class SessionCleanupJob extends a3.i_2 implements g3.e_2 {
     @Override
     public final Object l(Object obj) {
         // j3.a_2.O on the incoming result runs before the service call.
-        j3.a_2.O(obj);
+        ResultKt.throwOnFailure(obj);
         U.s_2.b(this.service);
         return U2.m_2.a;
     }

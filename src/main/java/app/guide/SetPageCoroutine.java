@@ -1,5 +1,6 @@
 package app.guide;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +35,7 @@ public final class SetPageCoroutine extends a3.i_2 implements Function2<Object, 
 
     @Override
     public final Object l(Object obj) {
-        j3.a_2.O(obj);
+        ResultKt.throwOnFailure(obj);
         Integer page = this.$page;
         // The page is boxed before it is stored.
         this.this$0.progress.setValue(page);

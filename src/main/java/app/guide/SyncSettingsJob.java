@@ -1,5 +1,7 @@
 package app.guide;
 
+import kotlin.ResultKt;
+
 import org.json.JSONObject;
 
 /**
@@ -37,7 +39,7 @@ public final class SyncSettingsJob extends a3.i_2 implements g3.e_2 {
 
     @Override
     public final Object l(Object obj) {
-        j3.a_2.O(obj);
+        ResultKt.throwOnFailure(obj);
         p3.t_2 coroutineScope = (p3.t_2) this.scope;
         AppViewModel callDispatcher = this.viewModel;
         JSONObject local2 = this.json;
@@ -49,7 +51,7 @@ public final class SyncSettingsJob extends a3.i_2 implements g3.e_2 {
             PreparedCatalogueStore.saveDefault$default(callDispatcher.apiProvider, callDispatcher.getDeviceId(), callDispatcher.token, local2, a2, null, 48);
             createFailure = U2.m_2.a;
         } catch (Throwable th) {
-            createFailure = j3.a_2.n(th);
+            createFailure = ResultKt.createFailure(th);
         }
         return new U2.j_2(createFailure);
     }

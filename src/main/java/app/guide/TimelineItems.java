@@ -1,6 +1,7 @@
 package app.guide;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -8,6 +9,8 @@ import java.time.LocalDate;
 import java.time.temporal.Temporal;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Builds one guide row per channel index: a left cell with the channel button, then either a
@@ -168,7 +171,7 @@ public final class TimelineItems extends h3.j_2 implements g3.g_2 {
                 composer.W(-130461405);
                 String message = (String) loadingMessage.getValue();
                 long color = BrowserScreensKt.secondaryTextColor;
-                long fontSize = android.support.v4.media.session.b_2.r(13);
+                long fontSize = TextUnitKt.getSp(13);
                 K2.T_2.b(message,
                         androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.h(companion, 68, 0.0F,
                         2), spacing), color, fontSize, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
@@ -222,7 +225,7 @@ public final class TimelineItems extends h3.j_2 implements g3.g_2 {
                     // three pixels per minute, measured from the start of the visible window
                     Instant from = this.windowStart;
                     h3.i_2.b(from);
-                    long minutesFromStart = Duration.between(from, (Temporal) j3.a_2.z(from, next.start)).toMinutes();
+                    long minutesFromStart = Duration.between(from, ComparisonsKt.maxOf(from, next.start)).toMinutes();
                     // A programme that began before the window is clamped to x = 0. For example, a
                     // start 40 minutes after windowStart gives startX = 40 * 3 = 120.
                     if (minutesFromStart < 0L) {
@@ -231,7 +234,7 @@ public final class TimelineItems extends h3.j_2 implements g3.g_2 {
                     long pixelsPerMinute = 3;
                     long startX = minutesFromStart * pixelsPerMinute;
                     Instant progStart = next.start;
-                    Temporal visibleStart = (Temporal) j3.a_2.z(from, progStart);
+                    Temporal visibleStart = ComparisonsKt.maxOf(from, progStart);
                     Instant visibleEnd = this.windowEnd;
                     h3.i_2.b(visibleEnd);
                     Instant progEnd = next.end;

@@ -2,6 +2,8 @@ package app.guide;
 
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -31,7 +33,7 @@ public final class TrackListParser extends a3.i_2 implements g3.e_2 {
     @Override
     public final Object l(Object result) {
         try {
-            j3.a_2.O(result);
+            ResultKt.throwOnFailure(result);
             JSONArray jsonArray = this.tracksJson;
             int length = jsonArray.length();
             ArrayList channels = new ArrayList<>(length);

@@ -1,5 +1,7 @@
 package app.guide;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 /**
  * One stateless header item per variant. The variant numbers must match the switch cases below.
  */
@@ -20,7 +22,7 @@ public final class TrackSectionItems implements g3.f_2 {
                     composer.R();
                 } else {
                     K2.T_2.b("Передачи", null, BrowserScreensKt.secondaryTextColor,
-                            android.support.v4.media.session.b_2.r(14), null, null, 0L, 0L, 0, false, 0, 0, null,
+                            TextUnitKt.getSp(14), null, null, 0L, 0L, 0, false, 0, 0, null,
                             null, composer, 3462, 0, 131058);
                 }
                 return U2.m_2.a;
@@ -48,7 +50,7 @@ public final class TrackSectionItems implements g3.f_2 {
                     composer.R();
                 } else {
                     // Same r() helper as the programmes header, with 24 in place of 14.
-                    long l = android.support.v4.media.session.b_2.r(24);
+                    long l = TextUnitKt.getSp(24);
                     K2.T_2.b("Аудио и субтитры",
                             androidx.compose.foundation.layout.a_2.n(P.m_2.a, 0f, 0f, 0f, 10, 7), 0L, l, null,
                             null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131060);

@@ -1,5 +1,7 @@
 package app.guide;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 /**
  * Four content blocks share this one body, chosen by kind. For kinds 0 to 2, payload must be a
  * D.c0_2. For any other kind it must be a g3.a_2. A payload of the wrong type fails with
@@ -64,7 +66,7 @@ public final class TvDisconnectContent implements g3.e_2 {
                         }
                         D.b_2.v(composer, o0.f_2.d, materialized);
                         K2.T_2.b("Отключить этот телевизор?",
-                                null, 0L, android.support.v4.media.session.b_2.r(23), null, null, 0L, 0L, 0, false, 0,
+                                null, 0L, TextUnitKt.getSp(23), null, null, 0L, 0L, 0, false, 0,
                                 0, null, null, composer, 3078, 0, 131062);
                         K2.T_2.b("Для следующего входа понадобится новый код подключения.",
                                 null, BrowserScreensKt.secondaryTextColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null,

@@ -1,5 +1,7 @@
 package app.guide;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 import java.util.List;
 
 import actions.ActionHandler;
@@ -35,7 +37,7 @@ public final class TvMenuSection implements g3.f_2 {
                 } else {
                     // The count is read from content on every composition, so a list that changes
                     // in place still shows its current size.
-                    K2.T_2.b(UrlBuilder.join("\u041a\u0430\u043d\u0430\u043b\u044b \u00b7 ", ((List) this.content).size()), null, BrowserScreensKt.secondaryTextColor, android.support.v4.media.session.b_2.r(13), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    K2.T_2.b(UrlBuilder.join("\u041a\u0430\u043d\u0430\u043b\u044b \u00b7 ", ((List) this.content).size()), null, BrowserScreensKt.secondaryTextColor, TextUnitKt.getSp(13), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 }
                 return Unit.INSTANCE;
             }
@@ -50,7 +52,7 @@ public final class TvMenuSection implements g3.f_2 {
                     String str = (String) this.content;
                     // When n3.d_2.c0(str) holds, a fixed prompt in the secondary colour replaces
                     // str. Otherwise str is shown in the primary colour.
-                    K2.T_2.b(n3.d_2.c0(str) ? "\u041d\u0430\u0436\u043c\u0438\u0442\u0435 OK \u0434\u043b\u044f \u043f\u043e\u0438\u0441\u043a\u0430" : str, androidx.compose.foundation.layout.a_2.d(P.m_2.a, 1.0F), n3.d_2.c0(str) ? BrowserScreensKt.secondaryTextColor : BrowserScreensKt.textColor, android.support.v4.media.session.b_2.r(16), null, null, 0L, 0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120816);
+                    K2.T_2.b(n3.d_2.c0(str) ? "\u041d\u0430\u0436\u043c\u0438\u0442\u0435 OK \u0434\u043b\u044f \u043f\u043e\u0438\u0441\u043a\u0430" : str, androidx.compose.foundation.layout.a_2.d(P.m_2.a, 1.0F), n3.d_2.c0(str) ? BrowserScreensKt.secondaryTextColor : BrowserScreensKt.textColor, TextUnitKt.getSp(16), null, null, 0L, 0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120816);
                 }
                 return Unit.INSTANCE;
             }

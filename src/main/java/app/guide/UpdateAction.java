@@ -6,6 +6,8 @@ import android.net.Uri;
 
 import java.io.File;
 
+import kotlin.ResultKt;
+
 /**
  * Update button handler. Code 0 starts a check, 1 installs the downloaded file, and any other code
  * starts a download.
@@ -50,7 +52,7 @@ public final class UpdateAction implements g3.a_2 {
                                     Uri.parse("package:" + context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                             result = unit;
                         } catch (Throwable error) {
-                            result = j3.a_2.n(error);
+                            result = ResultKt.createFailure(error);
                         }
                         // If the settings screen could not be opened, the status instead points
                         // the user to the security settings.

@@ -7,6 +7,7 @@ import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 import android.os.Build;
 
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
@@ -185,7 +186,7 @@ public final class UpdateChecker {
                 try {
                     throw error;
                 } catch (Throwable rethrown) {
-                    a.a_2.q(fileInputStream, error);
+                    CloseableKt.closeFinally(fileInputStream, error);
                     throw rethrown;
                 }
             }

@@ -1,5 +1,7 @@
 package app.guide;
 
+import kotlin.ResultKt;
+
 import tv.volna.app.DataWarmupJob;
 
 public final class WarmupCoroutine extends a3.i_2 implements g3.e_2 {
@@ -22,7 +24,7 @@ public final class WarmupCoroutine extends a3.i_2 implements g3.e_2 {
 
     @Override
     public final Object l(Object result) {
-        j3.a_2.O(result);
+        ResultKt.throwOnFailure(result);
         // Each run wraps the job in a new PreparedCatalogueStore and returns whatever clear() returns as the
         // coroutine's result.
         return new PreparedCatalogueStore(this.job).clear();

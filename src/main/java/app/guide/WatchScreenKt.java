@@ -1,6 +1,7 @@
 package app.guide;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.media3.ui.PlayerControlView;
 
 import java.time.Duration;
@@ -11,6 +12,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.ranges.RangesKt;
 
 public abstract class WatchScreenKt {
     public static final W.w_2 backgroundGradient;
@@ -353,7 +356,7 @@ public abstract class WatchScreenKt {
             // The header switches to "Поиск" as soon as the query makes c0 false, using the same
             // test as the branch at the list.
             K2.T_2.b(n3.d_2.c0((String) query.getValue()) ? "Каналы" : "Поиск", null, 0L,
-                    android.support.v4.media.session.b_2.r(25), null, null, 0L, 0L, 0, false, 0, 0, null, null,
+                    TextUnitKt.getSp(25), null, null, 0L, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131062);
             BrowserScreensKt.TvButton("К эфиру", null, false, false, 0, null, onBack, composer, 1572870, 62);
             composer.p(true);
@@ -474,17 +477,17 @@ public abstract class WatchScreenKt {
             // With no airing program the footer shows programMessage, and the time-range line
             // below is left out.
             K2.T_2.b(currentProgram != null ? currentProgram.title : (String) programMessage.getValue(), null,
-                    BrowserScreensKt.textColor, android.support.v4.media.session.b_2.r(15), null, null, 0L, 0L, 2, false, 2,
+                    BrowserScreensKt.textColor, TextUnitKt.getSp(15), null, null, 0L, 0L, 2, false, 2,
                     0, null, null, composer, 3456, 3120, 120818);
             composer.W(-825787684);
             if (currentProgram != null) {
                 K2.T_2.b(TimeFormats.formatTime(currentProgram.start) + "–" + TimeFormats.formatTime(currentProgram.end),
-                        null, BrowserScreensKt.accentColor, android.support.v4.media.session.b_2.r(13), null, null, 0L, 0L, 0, false,
+                        null, BrowserScreensKt.accentColor, TextUnitKt.getSp(13), null, null, 0L, 0L, 0, false,
                         0, 0, null, null, composer, 3456, 0, 131058);
             }
             composer.p(false);
             K2.T_2.b("OK  включить     Назад  к просмотру", null, BrowserScreensKt.secondaryTextColor,
-                    android.support.v4.media.session.b_2.r(12), null, null, 0L, 0L, 0, false, 0, 0, null, null,
+                    TextUnitKt.getSp(12), null, null, 0L, 0L, 0, false, 0, 0, null, null,
                     composer, 3462, 0, 131058);
             composer.p(true);
             composer.p(true);
@@ -677,7 +680,7 @@ public abstract class WatchScreenKt {
                 B.j_2.q(headerHash, composer, headerHash, setHash);
             }
             D.b_2.v(composer, setModifier, headerMaterialized);
-            K2.T_2.b("Программа", null, 0L, android.support.v4.media.session.b_2.r(25), null, null, 0L, 0L, 0, false,
+            K2.T_2.b("Программа", null, 0L, TextUnitKt.getSp(25), null, null, 0L, 0L, 0, false,
                     0, 0, null, null, composer, 3078, 0, 131062);
             BrowserScreensKt.TvButton("К эфиру", null, false, false, 0, null, onBack, composer, 1572870, 62);
             composer.p(true);
@@ -700,7 +703,7 @@ public abstract class WatchScreenKt {
             D.b_2.v(composer, setModifier, channelRowMaterialized);
             s.X_2 rowScope = s.X_2.a;
             s1.d_2.a(viewModel, channel, null, composer, dirty & 0xe | 0x40 | channelDirty);
-            K2.T_2.b(channel.name, rowScope.a(1.0F), BrowserScreensKt.accentColor, android.support.v4.media.session.b_2.r(16), null,
+            K2.T_2.b(channel.name, rowScope.a(1.0F), BrowserScreensKt.accentColor, TextUnitKt.getSp(16), null,
                     null, 0L, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120816);
             composer.W(-920500212);
             int number = channel.archiveDays;
@@ -743,7 +746,7 @@ public abstract class WatchScreenKt {
                     B.j_2.q(titleRowHash, composer, titleRowHash, setHash);
                 }
                 D.b_2.v(composer, setModifier, titleRowMaterialized);
-                K2.T_2.b(details.title, rowScope.a(1.0F), 0L, android.support.v4.media.session.b_2.r(22), null, null,
+                K2.T_2.b(details.title, rowScope.a(1.0F), 0L, TextUnitKt.getSp(22), null, null,
                         0L, 0L, 2, false, 3, 0, null, null, composer, 3072, 3120, 120820);
                 composer.W(1018882583);
                 boolean hasArchive = details.archive;
@@ -757,13 +760,13 @@ public abstract class WatchScreenKt {
                 Instant end = details.end;
                 String timeRange = startText + "–" + TimeFormats.formatTime(end);
                 long secondaryColor = BrowserScreensKt.secondaryTextColor;
-                K2.T_2.b(timeRange, null, secondaryColor, android.support.v4.media.session.b_2.r(14), null, null, 0L,
+                K2.T_2.b(timeRange, null, secondaryColor, TextUnitKt.getSp(14), null, null, 0L,
                         0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 String description = details.description;
                 K2.T_2.b(n3.d_2.c0(description) ? "Описание отсутствует" : description,
                         androidx.compose.foundation.a_2.f(s1.d_2.M(s.s_2.a(), s1.d_2.L(composer), true), null, 3),
-                        secondaryColor, android.support.v4.media.session.b_2.r(15), null, null, 0L,
-                        android.support.v4.media.session.b_2.r(23), 0, false, 0, 0, null, null, composer, 3456, 6,
+                        secondaryColor, TextUnitKt.getSp(15), null, null, 0L,
+                        TextUnitKt.getSp(23), 0, false, 0, 0, null, null, composer, 3456, 6,
                         130032);
                 // This is the same half-open window used elsewhere: a program is on air from its
                 // start up to, but not including, its end. Each side reads Instant.now()
@@ -799,7 +802,7 @@ public abstract class WatchScreenKt {
                     composer.W(-2083186816);
                     K2.T_2.b(start.compareTo(Instant.now()) > 0 ? "Передача ещё не началась"
                             : "Архив этой передачи недоступен", null, secondaryColor,
-                            android.support.v4.media.session.b_2.r(14), null, null, 0L, 0L, 0, false, 0, 0, null, null,
+                            TextUnitKt.getSp(14), null, null, 0L, 0L, 0, false, 0, 0, null, null,
                             composer, 3456, 0, 131058);
                     composer.p(false);
                 } else {
@@ -879,7 +882,7 @@ public abstract class WatchScreenKt {
                         52);
                 // Only day and month are shown, with no year.
                 String dateText = ((LocalDate) date.getValue()).format(DateTimeFormatter.ofPattern("dd.MM"));
-                K2.T_2.b(dateText, rowScope.a(1.0F), 0L, android.support.v4.media.session.b_2.r(18), null, null, 0L,
+                K2.T_2.b(dateText, rowScope.a(1.0F), 0L, TextUnitKt.getSp(18), null, null, 0L,
                         0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
                 composer.W(5004770);
                 Object cachedToday = composer.L();
@@ -915,7 +918,7 @@ public abstract class WatchScreenKt {
                 // failure share this slot.
                 if (((List) programs.getValue()).isEmpty()) {
                     K2.T_2.b((String) status.getValue(), null, BrowserScreensKt.secondaryTextColor,
-                            android.support.v4.media.session.b_2.r(16), null, null, 0L, 0L, 0, false, 0, 0, null, null,
+                            TextUnitKt.getSp(16), null, null, 0L, 0L, 0, false, 0, 0, null, null,
                             composer, 3456, 0, 131058);
                     // The retry button appears only when the status passes the check against "Не
                     // удалось". Its action is built on reloadCount, which is one of the load keys.
@@ -952,7 +955,7 @@ public abstract class WatchScreenKt {
                 M2.a_2.c(listModifier, listState, listPadding, listSpacing, null, null, false, null, listContent,
                         composer, 24960, 488);
                 K2.T_2.b("OK  включить архив / о передаче     Назад  к просмотру", null, BrowserScreensKt.secondaryTextColor,
-                        android.support.v4.media.session.b_2.r(12), null, null, 0L, 0L, 0, false, 0, 0, null, null,
+                        TextUnitKt.getSp(12), null, null, 0L, 0L, 0, false, 0, 0, null, null,
                         composer, 3462, 0, 131058);
                 composer.p(false);
             }
@@ -1371,7 +1374,7 @@ public abstract class WatchScreenKt {
             if (h3.i_2.a((String) viewModel.playerStatus.getValue(), "buffering")) {
                 K2.T_2.b("Подключаем канал…", androidx.compose.foundation.layout.a_2.l(
                         androidx.compose.foundation.a_2.b(boxScope.a(P.c_2.n), BrowserScreensKt.backgroundColor, rectangle), 18), 0L,
-                        android.support.v4.media.session.b_2.r(18), null, null, 0L, 0L, 0, false, 0, 0, null, null,
+                        TextUnitKt.getSp(18), null, null, 0L, 0L, 0, false, 0, 0, null, null,
                         composer, 3078, 0, 131060);
             }
             composer.p(false);
@@ -1426,7 +1429,7 @@ public abstract class WatchScreenKt {
                     t.a_2.a("invalid weight; must be greater than zero");
                 }
                 K2.T_2.b(channelTitle, new LayoutWeightElement(1.0F, true), 0L,
-                        android.support.v4.media.session.b_2.r(23), D0.k_2.o, null, 0L, 0L, 2, false, 1, 0, null, null,
+                        TextUnitKt.getSp(23), D0.k_2.o, null, 0L, 0L, 2, false, 1, 0, null, null,
                         composer, 199680, 3120, 120788);
                 composer.W(-1459583102);
                 // The badge and the 14-unit spacer appear only for a channel number above 0. A
@@ -1478,7 +1481,7 @@ public abstract class WatchScreenKt {
                 } else {
                     modeLabel = "Прямой эфир";
                 }
-                K2.T_2.b(modeLabel, null, BrowserScreensKt.getAccentColor(), android.support.v4.media.session.b_2.r(13), null,
+                K2.T_2.b(modeLabel, null, BrowserScreensKt.getAccentColor(), TextUnitKt.getSp(13), null,
                         null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 composer.r();
                 composer.r();
@@ -1486,7 +1489,7 @@ public abstract class WatchScreenKt {
                     composer.W(934773973);
                     K2.T_2.b(TimeFormats.formatTime(currentProgram.getStart()) + "–"
                             + TimeFormats.formatTime(currentProgram.getEnd()) + "  " + currentProgram.title, null, 0L,
-                            android.support.v4.media.session.b_2.r(17), null, null, 0L, 0L, 2, false, 2, 0, null, null,
+                            TextUnitKt.getSp(17), null, null, 0L, 0L, 2, false, 2, 0, null, null,
                             composer, 3072, 3120, 120822);
                     // Progress is elapsed seconds over length in seconds, with the length floored
                     // at 1 so a zero-length program cannot divide by zero. For example, 900 s into
@@ -1494,7 +1497,7 @@ public abstract class WatchScreenKt {
                     // and 1.
                     float elapsed = Duration.between(currentProgram.getStart(), currentInstant(now)).getSeconds();
                     long seconds = Duration.between(currentProgram.getStart(), currentProgram.getEnd()).getSeconds();
-                    float progress = s1.d_2.q(elapsed / (seconds < 1L ? 1L : seconds), 0.0F, 1.0F);
+                    float progress = RangesKt.coerceIn(elapsed / (seconds < 1L ? 1L : seconds), 0.0F, 1.0F);
                     // The progress track is drawn only in live mode; archive mode shows the
                     // archive bar instead.
                     if (!viewModel.isArchivePlayback()) {
@@ -1531,14 +1534,14 @@ public abstract class WatchScreenKt {
                 } else {
                     composer.W(2108382870);
                     K2.T_2.b("Телепрограмма отсутствует", null, BrowserScreensKt.getSecondaryTextColor(),
-                            android.support.v4.media.session.b_2.r(14), null, null, 0L, 0L, 0, false, 0, 0, null, null,
+                            TextUnitKt.getSp(14), null, null, 0L, 0L, 0, false, 0, 0, null, null,
                             composer, 3462, 0, 131058);
                     composer.s();
                 }
                 composer.W(2108385498);
                 if (!viewModel.isArchivePlayback() && nextProgram != null) {
                     K2.T_2.b("Далее в " + TimeFormats.formatTime(nextProgram.getStart()) + "  " + nextProgram.title,
-                            null, BrowserScreensKt.getSecondaryTextColor(), android.support.v4.media.session.b_2.r(13), null, null, 0L, 0L,
+                            null, BrowserScreensKt.getSecondaryTextColor(), TextUnitKt.getSp(13), null, null, 0L, 0L,
                             2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
                 }
                 composer.s();
@@ -1598,15 +1601,15 @@ public abstract class WatchScreenKt {
                     K2.T_2.b(viewModel.isArchivePlayback()
                             ? "← →: ±30 с · OK: пауза / подтвердить перемотку · Назад: скрыть панель"
                             : "Назад: скрыть панель · Затем ↑ ↓ каналы, ← список, → программа",
-                            null, BrowserScreensKt.getSecondaryTextColor(), android.support.v4.media.session.b_2.r(12), null, null, 0L, 0L,
+                            null, BrowserScreensKt.getSecondaryTextColor(), TextUnitKt.getSp(12), null, null, 0L, 0L,
                             0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     K2.T_2.b("Удерживайте OK: добавить / убрать канал из избранного", null, BrowserScreensKt.getSecondaryTextColor(),
-                            android.support.v4.media.session.b_2.r(12), null, null, 0L, 0L, 0, false, 0, 0, null, null,
+                            TextUnitKt.getSp(12), null, null, 0L, 0L, 0, false, 0, 0, null, null,
                             composer, 3462, 0, 131058);
                     Subscription info = (Subscription) viewModel.statusInfo.getValue();
                     Instant instantNow = currentInstant(now);
                     K2.T_2.b(Subscription.describeRemaining(info, instantNow), null, BrowserScreensKt.getAccentColor(),
-                            android.support.v4.media.session.b_2.r(12), null, null, 0L, 0L, 2, false, 1, 0, null, null,
+                            TextUnitKt.getSp(12), null, null, 0L, 0L, 2, false, 1, 0, null, null,
                             composer, 3456, 3120, 120818);
                 }
                 composer.s();
@@ -1638,7 +1641,7 @@ public abstract class WatchScreenKt {
                             message = "Не удалось открыть канал. Повторите подключение или выберите другой.";
                             break;
                     }
-                    K2.T_2.b(message, null, W.C_2.d(4294952622L), android.support.v4.media.session.b_2.r(14), null,
+                    K2.T_2.b(message, null, W.C_2.d(4294952622L), TextUnitKt.getSp(14), null,
                             null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     composer.W(5004770);
                     boolean retryChanged = composer.i(viewModel);
@@ -1654,7 +1657,7 @@ public abstract class WatchScreenKt {
                 } else if (viewModel.errorMessage().length() > 0) {
                     composer.W(942988849);
                     K2.T_2.b(viewModel.errorMessage(), null, W.C_2.d(4294952622L),
-                            android.support.v4.media.session.b_2.r(14), null, null, 0L, 0L, 0, false, 0, 0, null, null,
+                            TextUnitKt.getSp(14), null, null, 0L, 0L, 0, false, 0, 0, null, null,
                             composer, 3456, 0, 131058);
                     composer.s();
                 } else {
@@ -1810,7 +1813,7 @@ public abstract class WatchScreenKt {
                 // targets index 4 again, because there is no wraparound. A channel outside the
                 // scope falls back to index 0.
                 target = (Channel) scoped.get(position >= 0
-                        ? s1.d_2.r(position + step, 0, V2.n_2.f0(scoped)) : fallbackIndex);
+                        ? RangesKt.coerceIn(position + step, 0, V2.n_2.f0(scoped)) : fallbackIndex);
                 break;
             }
         } else {

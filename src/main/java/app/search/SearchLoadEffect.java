@@ -3,6 +3,7 @@ package app.search;
 import app.guide.AppViewModel;
 import app.guide.SearchTaskKt;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
@@ -50,7 +51,7 @@ public final class SearchLoadEffect extends a3.i_2 implements g3.e_2 {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                j3.a_2.O(obj);
+                ResultKt.throwOnFailure(obj);
                 // searchTask suspends in its debounce and in the request; this body resumes at
                 // label 1 when it is done.
                 this.label = 1;
@@ -59,7 +60,7 @@ public final class SearchLoadEffect extends a3.i_2 implements g3.e_2 {
                 }
                 break;
             case 1:
-                j3.a_2.O(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -2,6 +2,7 @@ package app.search;
 
 import app.guide.ResetTaskKt;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
@@ -32,14 +33,14 @@ public final class SearchScrollReset extends a3.i_2 implements g3.e_2 {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                j3.a_2.O(obj);
+                ResultKt.throwOnFailure(obj);
                 this.label = 1;
                 if (ResetTaskKt.resetTask(this.listState.state, this) == suspended) {
                     return suspended;
                 }
                 break;
             case 1:
-                j3.a_2.O(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -14,6 +14,8 @@ import E0.s_2;
 
 import K2.T_2;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 import app.guide.ChannelLabelProvider;
 import app.guide.GuidesListContent;
 import app.guide.DateStateAction;
@@ -525,14 +527,14 @@ public abstract class SearchUtils {
                 B.j_2.q(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             D.b_2.v(composer, o0.f_2.d, materializedModifier);
-            T_2.b("\u041e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0435 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f", null, 0L, android.support.v4.media.session.b_2.r(20), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+            T_2.b("\u041e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0435 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f", null, 0L, TextUnitKt.getSp(20), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
             String trimmedStatus = (String) updates.status.getValue();
             // Falls back to the fixed text when n3.d_2.c0 accepts the status value.
             String statusText = n3.d_2.c0(trimmedStatus)
                 ? "\u041d\u043e\u0432\u0430\u044f \u0432\u0435\u0440\u0441\u0438\u044f \u043f\u043e\u044f\u0432\u0438\u0442\u0441\u044f \u0437\u0434\u0435\u0441\u044c \u043f\u043e\u0441\u043b\u0435 \u043f\u0443\u0431\u043b\u0438\u043a\u0430\u0446\u0438\u0438."
                 : trimmedStatus;
             long statusColor = BrowserScreensKt.secondaryTextColor;
-            T_2.b(statusText, null, statusColor, android.support.v4.media.session.b_2.r(14), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+            T_2.b(statusText, null, statusColor, TextUnitKt.getSp(14), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             // release may be null; its notes line and the closing note appear only for a
             // non-null release.
             app.guide.UpdateInfo release = updates.d();
@@ -540,7 +542,7 @@ public abstract class SearchUtils {
             if (release != null) {
                 String versionText = release.notes;
                 if (!n3.d_2.c0(versionText)) {
-                    T_2.b(versionText, null, statusColor, android.support.v4.media.session.b_2.r(14), null, null, 0L, android.support.v4.media.session.b_2.r(21), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
+                    T_2.b(versionText, null, statusColor, TextUnitKt.getSp(14), null, null, 0L, TextUnitKt.getSp(21), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
                 }
             }
             composer.p(false);
@@ -564,11 +566,11 @@ public abstract class SearchUtils {
                         "Android \u043c\u043e\u0436\u0435\u0442 \u043f\u043e\u043f\u0440\u043e\u0441\u0438\u0442\u044c \u0440\u0430\u0437\u0440\u0435\u0448\u0435\u043d\u0438\u0435 \u043d\u0430 \u0443\u0441\u0442\u0430\u043d\u043e\u0432\u043a\u0443 \u0438 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0438\u0435 \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u044f.",
                     null,
                     statusColor,
-                    android.support.v4.media.session.b_2.r(12),
+                    TextUnitKt.getSp(12),
                     null,
                     null,
                     0L,
-                    android.support.v4.media.session.b_2.r(18),
+                    TextUnitKt.getSp(18),
                     0,
                     false,
                     0,

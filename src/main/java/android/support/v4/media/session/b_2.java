@@ -3,24 +3,12 @@ package android.support.v4.media.session;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.runtime.saveable.SaveableStateHolderKt;
-import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * A merged class: library members beside app members, each under its short name.
  */
 public final class b_2 {
     private b_2() {
-    }
-
-    // androidx.compose.ui.unit.TextUnitKt.getSp: Int.sp as the packed TextUnit long
-    public static long r(int value) {
-        return TextUnitKt.getSp(value);
-    }
-
-    // androidx.compose.ui.unit.TextUnitKt.getSp: Double.sp as the packed TextUnit long (its one
-    // caller, the logo's letter spacing of -0.6, is in sp: as em it folds the word into one glyph)
-    public static long q(double value) {
-        return TextUnitKt.getSp(value);
     }
 
     // androidx.compose.runtime.saveable.rememberSaveableStateHolder, seen as an M.g_2 that is
