@@ -2,5 +2,5 @@
 // D.l0_2, which is one.
 package D;
 
-public interface c0_2<T> extends runtime.MutableState<T> {
+public interface c0_2<T> extends androidx.compose.runtime.MutableState<T> {
 }

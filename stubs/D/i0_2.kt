@@ -5,7 +5,7 @@ package D
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
 
-class i0_2(value: Int) : runtime.IntState, MutableIntState by mutableIntStateOf(value) {
+class i0_2(value: Int) : MutableIntState by mutableIntStateOf(value) {
     fun g(): Int = intValue
 
     fun h(value: Int) {

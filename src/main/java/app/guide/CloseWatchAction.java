@@ -1,10 +1,11 @@
 package app.guide;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import functions.ClickAction;
 import internal.FunctionReference;
-import runtime.IntState;
-import runtime.MutableState;
 
 // Reference to the watch screen's local close function
 public final class CloseWatchAction extends FunctionReference implements ClickAction {
@@ -12,14 +13,14 @@ public final class CloseWatchAction extends FunctionReference implements ClickAc
     public final MutableState firstState;
     public final MutableState secondState;
     public final MutableState thirdState;
-    public final IntState indexState;
+    public final MutableIntState indexState;
 
     /**
-     * The states reach closeOverlay in constructor order: three MutableStates, then the IntState.
+     * The states reach closeOverlay in constructor order: three MutableStates, then the MutableIntState.
      * The name and signature given to super identify this reference and must stay in step with
      * those four parameters.
      */
-    public CloseWatchAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, IntState intState, int i) {
+    public CloseWatchAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableIntState intState, int i) {
         super(0, WatchScreenKt.class, "close", "WatchScreen$close(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;)V", 0);
         this.kind = i;
         this.firstState = mutableState;
@@ -34,12 +35,12 @@ public final class CloseWatchAction extends FunctionReference implements ClickAc
         switch (this.kind) {
             case 0:
                 MutableState mutableState = this.thirdState;
-                IntState intState = this.indexState;
+                MutableIntState intState = this.indexState;
                 WatchScreenKt.closeOverlay((D.c0_2) this.firstState, (D.c0_2) this.secondState, (D.c0_2) mutableState, (D.i0_2) intState);
                 return Unit.INSTANCE;
             default:
                 MutableState mutableState2 = this.thirdState;
-                IntState intState2 = this.indexState;
+                MutableIntState intState2 = this.indexState;
                 WatchScreenKt.closeOverlay((D.c0_2) this.firstState, (D.c0_2) this.secondState, (D.c0_2) mutableState2, (D.i0_2) intState2);
                 return Unit.INSTANCE;
         }

@@ -5,7 +5,6 @@ import kotlin.Unit;
 import functions.ClickAction;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import modifier.Companion;
 import androidx.compose.ui.Modifier;
 import runtime.Composer;
 import runtime.ComposerKt;
@@ -46,7 +45,7 @@ public final class ListActionsItem implements Function3 {
                     // item.favorite is read now, so a change to that field shows only after this
                     // item recomposes.
                     String favoriteText = item.favorite ? "Убрать из избранного" : "В избранное";
-                    Modifier modifier = TestTagKt.testTag(Companion.$$INSTANCE, "Избранное просмотра");
+                    Modifier modifier = TestTagKt.testTag(Modifier.Companion, "Избранное просмотра");
                     composerImpl.startGroup(-1633490746);
                     AppViewModel viewModel = this.viewModel;
                     // | rather than || makes both changed() calls always run and record their

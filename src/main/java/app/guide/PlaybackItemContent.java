@@ -1,5 +1,8 @@
 package app.guide;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import functions.ClickAction;
 import kotlin.jvm.functions.Function3;
@@ -7,13 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
 import runtime.ComposerKt;
 import runtime.EmptyValue;
-import runtime.IntState;
-import runtime.MutableState;
 import util.UrlBuilder;
 
 /**
  * One class backs three playback buttons. kind picks the branch in invoke, and arg must hold the
- * type that branch casts to: IntState for 0, Programme for 1, MutableState for any other kind.
+ * type that branch casts to: MutableIntState for 0, Programme for 1, MutableState for any other kind.
  */
 public final class PlaybackItemContent implements Function3 {
     public final int kind;
@@ -31,7 +32,7 @@ public final class PlaybackItemContent implements Function3 {
     /**
      * Always builds the kind 0 button, so intState is the value its secondary action reads.
      */
-    public PlaybackItemContent(AppViewModel playerViewModel, Channel channel, IntState intState) {
+    public PlaybackItemContent(AppViewModel playerViewModel, Channel channel, MutableIntState intState) {
         this.kind = 0;
         this.viewModel = playerViewModel;
         this.channel = channel;
@@ -79,9 +80,9 @@ public final class PlaybackItemContent implements Function3 {
                     boolean viewModelChanged = composerImpl.changed(viewModel);
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     if (viewModelChanged || rememberedValue2 == empty) {
-                        // Keyed only on the view model, so a new IntState in arg alone does not
+                        // Keyed only on the view model, so a new MutableIntState in arg alone does not
                         // rebuild this action.
-                        rememberedValue2 = new ActionRunner(2, viewModel, (IntState) this.arg);
+                        rememberedValue2 = new ActionRunner(2, viewModel, (MutableIntState) this.arg);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     g3.a_2 secondaryAction = (g3.a_2) rememberedValue2;

@@ -1,5 +1,7 @@
 package app.guide;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -7,7 +9,6 @@ import focus.SetupHelper;
 import kotlin.jvm.functions.Function2;
 import graphics.GradientBrush;
 import kotlin.ResultKt;
-import runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

@@ -1,12 +1,13 @@
 package app.guide;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import functions.ClickAction;
 import kotlin.jvm.functions.Function1;
 import graphics.GradientBrush;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.MutableState;
 
 /**
  * Field roles depend on kind. Kind 0 takes a view model, a channel and a ChannelScope; kind 1

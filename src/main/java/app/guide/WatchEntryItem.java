@@ -1,6 +1,9 @@
 package app.guide;
 
-import collections.MapsKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import functions.ClickAction;
 import functions.Function4;
@@ -10,10 +13,8 @@ import java.util.ArrayList;
 import java.util.Map;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaKt;
-import lazy.ItemScope;
 import runtime.Composer;
 import runtime.ComposerKt;
-import runtime.MutableState;
 import app.search.SearchUtils;
 
 /**
@@ -44,7 +45,7 @@ public final class WatchEntryItem extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Comparable comparable, Object obj2, Object obj3) {
-        ItemScope $this$item = (ItemScope) obj;
+        LazyItemScope $this$item = (LazyItemScope) obj;
         int i = ((Number) comparable).intValue();
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
@@ -62,7 +63,7 @@ public final class WatchEntryItem extends Lambda implements Function4 {
         if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
             ProgrammeMatch programmeMatch = (ProgrammeMatch) this.$sortedEntries.get(i);
             composer.startGroup(523989117);
-            Channel channel = (Channel) MapsKt.getChannel(programmeMatch.channelId, this.$positions);
+            Channel channel = (Channel) MapsKt.getValue(this.$positions, programmeMatch.channelId);
             Programme programme = programmeMatch.programme;
             // Live means start <= now < end. With start 600, end 660 and now 660, the entry is no
             // longer live.

@@ -10,8 +10,8 @@ import input.KeyEventHolder;
 import input.KeyEvents;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
-import results.ResultKt;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.key.Key_androidKt;
 
 /**
  * The first constructor always sets kind 2, storing a MutableState in viewModel and the Channel in
@@ -51,7 +51,7 @@ public final class WatchEventHandler implements g3.c_2 {
                 AppViewModel playerViewModel = (AppViewModel) this.viewModel;
                 // Returns true and consumes the key whenever the state is "ready" and the key is
                 // SELECT, even when nothing is cancelled. Any other key returns false.
-                if (Intrinsics.areEqual(playerViewModel.getState(), "ready") && KeyCodes.matches(ResultKt.toKey(event.getKeyCode()), KeyCodes.SELECT)) {
+                if (Intrinsics.areEqual(playerViewModel.getState(), "ready") && KeyCodes.matches(Key_androidKt.Key(event.getKeyCode()), KeyCodes.SELECT)) {
                     // Cancels once per press: action 2, repeat count 0 and not cancelled. arg1 may
                     // be null, in which case nothing is cancelled.
                     if (KeyEvents.getAction(event) == 2 && event.getRepeatCount() == 0 && !event.isCanceled()) {

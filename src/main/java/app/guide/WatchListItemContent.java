@@ -1,5 +1,7 @@
 package app.guide;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import kotlin.Unit;
 import functions.ClickAction;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +13,6 @@ import java.time.Instant;
 import java.util.List;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaKt;
-import lazy.ItemScope;
 import runtime.Composer;
 import runtime.ComposerKt;
 
@@ -35,7 +36,7 @@ public final class WatchListItemContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Comparable comparable, Object obj2, Object obj3) {
-        ItemScope $this$item = (ItemScope) obj;
+        LazyItemScope $this$item = (LazyItemScope) obj;
         int i2 = ((Number) comparable).intValue();
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
