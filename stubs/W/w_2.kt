@@ -8,7 +8,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 
-class w_2(colors: List<*>, stops: List<*>?, start: Long, end: Long) : graphics.GradientBrush {
+class w_2(colors: List<*>, stops: List<*>?, start: Long, end: Long) {
     @JvmField
     val brush: Brush = colors.map { Color(((it as p_2).a).toULong()) }.let { colorList ->
         if (stops == null) {

@@ -8,7 +8,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import util.UrlBuilder;
 
 /**
  * Body of one lazy-list row. The Lambda arity of 4 matches e(): item scope, row index, composer
@@ -81,7 +80,7 @@ public final class ChannelListContent extends Lambda implements g3.g_2 {
             // The key hash is written only on insert or when the stored value differs, so an
             // unchanged row does no extra work.
             if (composer.O_3 || !Intrinsics.areEqual(composer.L(), keyHash)) {
-                UrlBuilder.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                B.j_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             o0.d_2 setModifier = o0.f_2.d;
             D.b_2.v(composer, setModifier, materialized);
@@ -106,7 +105,7 @@ public final class ChannelListContent extends Lambda implements g3.g_2 {
             D.b_2.v(composer, setMeasurePolicy, columnPolicy);
             D.b_2.v(composer, setLocalMap, columnLocalMap);
             if (composer.O_3 || !Intrinsics.areEqual(composer.L(), columnKeyHash)) {
-                UrlBuilder.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                B.j_2.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             D.b_2.v(composer, setModifier, columnModifier);
             long titleSize = TextUnitKt.getSp(16);

@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
 import runtime.ComposerKt;
 import runtime.EmptyValue;
-import util.UrlBuilder;
 
 /**
  * One class backs three playback buttons. kind picks the branch in invoke, and arg must hold the
@@ -148,7 +147,7 @@ public final class PlaybackItemContent implements Function3 {
                     }
                     g3.a_2 primaryAction3 = (g3.a_2) rememberedValue;
                     // Closes the previous group, opens the next one and reads its remembered value
-                    Object rememberedValue2 = UrlBuilder.restartGroupAndRemember(5004770, composerImpl, false);
+                    Object rememberedValue2 = B.j_2.restartGroupAndRemember(5004770, composerImpl, false);
                     // No input is checked, so this action is built once and keeps the MutableState
                     // it was first given.
                     if (rememberedValue2 == empty) {

@@ -1,26 +1,25 @@
 package app.guide;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import focus.SetupHelper;
 import kotlin.jvm.functions.Function2;
-import graphics.GradientBrush;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Resets at most once per true flag, because the flag is cleared right after SetupHelper.reset.
+ * Resets at most once per true flag, because the flag is cleared right after the focus request.
  */
 public final class ResetFlagAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState flag;
-    public final SetupHelper setup;
+    public final FocusRequester focusRequester;
 
-    public ResetFlagAction(SetupHelper setupHelper, MutableState mutableState, Continuation continuation) {
+    public ResetFlagAction(FocusRequester focusRequester, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
-        this.setup = setupHelper;
+        this.focusRequester = focusRequester;
         this.flag = mutableState;
     }
 
@@ -37,17 +36,17 @@ public final class ResetFlagAction extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ResetFlagAction(this.setup, this.flag, continuation);
+        return new ResetFlagAction(this.focusRequester, this.flag, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows when the resumed value carries a failure, before the flag is read.
         ResultKt.throwOnFailure(obj);
-        GradientBrush brush = BrowserScreensKt.backgroundBrush;
+        W.w_2 brush = BrowserScreensKt.backgroundBrush;
         MutableState flag = this.flag;
         if (((Boolean) flag.getValue()).booleanValue()) {
-            SetupHelper.reset(this.setup);
+            U.s_2.b(this.focusRequester);
             flag.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;

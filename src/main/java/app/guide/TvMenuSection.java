@@ -7,7 +7,6 @@ import java.util.List;
 import actions.ActionHandler;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import util.UrlBuilder;
 
 /**
  * One class backs four item bodies, selected by kind. content must be a List for 0, a String for
@@ -37,7 +36,7 @@ public final class TvMenuSection implements g3.f_2 {
                 } else {
                     // The count is read from content on every composition, so a list that changes
                     // in place still shows its current size.
-                    K2.T_2.b(UrlBuilder.join("\u041a\u0430\u043d\u0430\u043b\u044b \u00b7 ", ((List) this.content).size()), null, BrowserScreensKt.secondaryTextColor, TextUnitKt.getSp(13), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    K2.T_2.b(B.j_2.j("\u041a\u0430\u043d\u0430\u043b\u044b \u00b7 ", ((List) this.content).size()), null, BrowserScreensKt.secondaryTextColor, TextUnitKt.getSp(13), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 }
                 return Unit.INSTANCE;
             }

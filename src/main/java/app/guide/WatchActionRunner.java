@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import functions.ClickAction;
 import kotlin.jvm.functions.Function1;
-import graphics.GradientBrush;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -55,7 +54,7 @@ public final class WatchActionRunner implements ClickAction {
                 if (programme.archive) {
                     ((Function1) obj2).invoke(programme);
                 } else {
-                    GradientBrush brush = WatchScreenKt.backgroundGradient;
+                    W.w_2 brush = WatchScreenKt.backgroundGradient;
                     ((MutableState) obj).setValue(programme);
                 }
                 return Unit.INSTANCE;

@@ -4,7 +4,6 @@ import android.view.KeyEvent;
 import kotlin.Unit;
 import androidx.compose.ui.focus.FocusState;
 import kotlin.jvm.functions.Function1;
-import graphics.GradientBrush;
 import input.KeyCodes;
 import input.KeyEventHolder;
 import input.KeyEvents;
@@ -69,7 +68,7 @@ public final class WatchEventHandler implements g3.c_2 {
                 if (it2.isFocused()) {
                     // Writes the focused channel's id; nothing is written on focus loss.
                     String channelId = ((Channel) this.arg1).id;
-                    GradientBrush brush = WatchScreenKt.backgroundGradient;
+                    W.w_2 brush = WatchScreenKt.backgroundGradient;
                     ((MutableState) this.viewModel).setValue(channelId);
                 }
                 return Unit.INSTANCE;
