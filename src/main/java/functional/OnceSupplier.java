@@ -1,5 +1,7 @@
 package functional;
 
+import com.google.common.base.Supplier;
+
 public final class OnceSupplier implements Supplier {
    @Override
    public final Object get() {

@@ -6,6 +6,8 @@ import S2.E_2;
 
 import android.util.Base64;
 
+import com.google.common.base.Supplier;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;

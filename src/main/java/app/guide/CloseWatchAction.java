@@ -5,10 +5,9 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import functions.ClickAction;
-import internal.FunctionReference;
 
 // Reference to the watch screen's local close function
-public final class CloseWatchAction extends FunctionReference implements ClickAction {
+public final class CloseWatchAction extends h3.g_2 implements ClickAction {
     public final int kind;
     public final MutableState firstState;
     public final MutableState secondState;
