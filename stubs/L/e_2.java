@@ -16,7 +16,7 @@ public final class e_2 {
         // pass, as they get the same real lambda.
         Object wrapper = composer.rememberedValue();
         if (wrapper == Composer.Companion.getEmpty()) {
-            wrapper = new lambdas.ComposableLambda(lambda, d_2.arity(block));
+            wrapper = new d_2(lambda, d_2.arity(block));
             composer.updateRememberedValue(wrapper);
         }
         return (d_2) wrapper;

@@ -11,8 +11,6 @@ import kotlin.jvm.internal.Lambda;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Map;
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdaKt;
 import runtime.Composer;
 import runtime.ComposerKt;
 import app.search.SearchUtils;
@@ -75,7 +73,7 @@ public final class WatchEntryItem extends Lambda implements Function4 {
             // range.
             String supportingText = channel.name + " · " + statusText + "\n" + SearchUtils.formatDateRange(programme);
             AppViewModel playerViewModel = this.$viewModel;
-            ComposableLambda trailing = ComposableLambdaKt.composableLambda(824183589, new SwitchLambda(playerViewModel, channel, 1), composer);
+            L.d_2 trailing = L.e_2.e(824183589, new SwitchLambda(playerViewModel, channel, 1), composer);
             composer.startGroup(-1224400529);
             // A change in any of the nine inputs rebuilds the select action, and | makes every
             // changed() call run.

@@ -11,8 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import java.time.Instant;
 import java.util.List;
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdaKt;
 import runtime.Composer;
 import runtime.ComposerKt;
 
@@ -59,7 +57,7 @@ public final class WatchListItemContent extends Lambda implements Function4 {
             String programInfo = ProgrammeFormatter.currentProgrammeLabel(channel, this.now);
             AppViewModel playerViewModel = this.$viewModel;
             boolean selected = Intrinsics.areEqual(playerViewModel.getCurrentChannelId(), channel.id);
-            ComposableLambda trailing = ComposableLambdaKt.composableLambda(-376699586, new SwitchLambda(playerViewModel, channel, 0), composer);
+            L.d_2 trailing = L.e_2.e(-376699586, new SwitchLambda(playerViewModel, channel, 0), composer);
             composer.startGroup(-1633490746);
             Function1 onClick = this.onClick;
             // Rebuilt when either the click handler instance or the channel changes.
