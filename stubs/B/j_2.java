@@ -58,12 +58,4 @@ public final class j_2 {
         composer.h0(rememberedHash);
         composer.apply(hash, setter);
     }
-
-    // Ends the current group, starts group key and reads its slot through the real-named
-    // rememberedValue, so an empty slot gives runtime.ComposerKt.Empty
-    public static Object restartGroupAndRemember(int key, runtime.Composer composer, boolean isNode) {
-        composer.endGroup(isNode);
-        composer.startGroup(key);
-        return composer.rememberedValue();
-    }
 }

@@ -4,7 +4,7 @@
 //
 // Shape other areas build on (keep it stable):
 // - q_2.of(composer) wraps a real composer (a wrapper is returned as it is). Every wrapper is a
-//   D.Composer, so one object casts to D.q_2, runtime.Composer, D.Composer and the real Composer.
+//   D.Composer, so one object casts to D.q_2, D.Composer and the real Composer.
 // - composer is the real composer inside.
 // - Fields P (compoundKeyHash) and O_3 (inserting) are refreshed after every call that moves the
 //   composer (starts, ends or skips a group or node), so they hold the real values when read.
@@ -12,7 +12,7 @@
 //   keeps it. Where the runtime calls back with its own composer (restart scopes, composable
 //   lambdas, the root content), the callee wraps it again through of().
 // - L() and B.j_2.g give D.l_2.a for an empty slot; the real-named rememberedValue() gives the real
-//   Composer.Empty (= runtime.ComposerKt.Empty), which real composables compare with.
+//   Composer.Empty, which real composables compare with.
 // The real Composer is a sealed Kotlin interface, which Kotlin will not implement outside its
 // module; hence this class is Java and delegates member by member.
 package D;

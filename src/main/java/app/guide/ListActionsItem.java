@@ -6,9 +6,7 @@ import functions.ClickAction;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.EmptyValue;
+import D.Composer;
 
 /**
  * Three list buttons share this class. Kind 0 takes its label and selected state from
@@ -46,20 +44,20 @@ public final class ListActionsItem implements Function3 {
                     // item recomposes.
                     String favoriteText = item.favorite ? "Убрать из избранного" : "В избранное";
                     Modifier modifier = TestTagKt.testTag(Modifier.Companion, "Избранное просмотра");
-                    composerImpl.startGroup(-1633490746);
+                    composerImpl.startReplaceGroup(-1633490746);
                     AppViewModel viewModel = this.viewModel;
                     // | rather than || makes both changed() calls always run and record their
                     // inputs.
                     boolean invalid = composerImpl.changed(viewModel) | composerImpl.changed(item);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    EmptyValue empty = ComposerKt.Empty;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (invalid || rememberedValue == empty) {
                         rememberedValue = new ChannelStateAction(viewModel, item, 4);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     g3.a_2 toggleAction = (g3.a_2) rememberedValue;
-                    composerImpl.endGroup(false);
-                    composerImpl.startGroup(-1633490746);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceGroup(-1633490746);
                     // This uses the same keys as the first action but a separate group and slot,
                     // so each action is rebuilt on its own with its own kind.
                     boolean invalid2 = composerImpl.changed(viewModel) | composerImpl.changed(item);
@@ -69,7 +67,7 @@ public final class ListActionsItem implements Function3 {
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     g3.a_2 favoriteCallback = (g3.a_2) rememberedValue2;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     // item.favorite also sets the button's selected state, matching the label
                     // chosen above.
                     BrowserScreensKt.TvButton(favoriteText, P.p_2.of(modifier), item.favorite, false, 0, toggleAction, favoriteCallback, composerImpl, 48, 24);
@@ -83,20 +81,20 @@ public final class ListActionsItem implements Function3 {
                 if (($changed & 0x11) == 16 && composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    composerImpl.startGroup(-1633490746);
+                    composerImpl.startReplaceGroup(-1633490746);
                     Channel item = this.item;
                     boolean itemChanged = composerImpl.changed(item);
                     AppViewModel viewModel = this.viewModel;
                     boolean invalid = itemChanged | composerImpl.changed(viewModel);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    EmptyValue empty = ComposerKt.Empty;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (invalid || rememberedValue == empty) {
                         rememberedValue = new ChannelStateAction(item, viewModel, 8);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     g3.a_2 liveAction = (g3.a_2) rememberedValue;
-                    composerImpl.endGroup(false);
-                    composerImpl.startGroup(-1633490746);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceGroup(-1633490746);
                     boolean invalid2 = composerImpl.changed(item) | composerImpl.changed(viewModel);
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     if (invalid2 || rememberedValue2 == empty) {
@@ -104,7 +102,7 @@ public final class ListActionsItem implements Function3 {
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     g3.a_2 callback = (g3.a_2) rememberedValue2;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     BrowserScreensKt.TvButton("В эфир", null, false, false, 0, liveAction, callback, composerImpl, 6, 30);
                 }
                 return Unit.INSTANCE;
@@ -116,22 +114,22 @@ public final class ListActionsItem implements Function3 {
                 if (($changed & 0x11) == 16 && composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    composerImpl.startGroup(-1633490746);
+                    composerImpl.startReplaceGroup(-1633490746);
                     Channel item = this.item;
                     boolean itemChanged = composerImpl.changed(item);
                     AppViewModel viewModel = this.viewModel;
                     boolean invalid = itemChanged | composerImpl.changed(viewModel);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    EmptyValue empty = ComposerKt.Empty;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (invalid || rememberedValue == empty) {
                         rememberedValue = new ChannelStateAction(item, viewModel, 10);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     g3.a_2 fullListAction = (g3.a_2) rememberedValue;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     // This group key differs from the others and must stay the same across passes
                     // for its slot to be matched again.
-                    composerImpl.startGroup(5004770);
+                    composerImpl.startReplaceGroup(5004770);
                     boolean viewModelChanged = composerImpl.changed(viewModel);
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     // Keyed on the view model only, so a different item keeps the existing
@@ -141,7 +139,7 @@ public final class ListActionsItem implements Function3 {
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     g3.a_2 onFullList = (g3.a_2) rememberedValue2;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     BrowserScreensKt.TvButton("Полный список", null, false, false, 0, fullListAction, onFullList, composerImpl, 6, 30);
                 }
                 return Unit.INSTANCE;

@@ -7,9 +7,7 @@ import kotlin.Unit;
 import functions.ClickAction;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.EmptyValue;
+import D.Composer;
 
 /**
  * One class backs three playback buttons. kind picks the branch in invoke, and arg must hold the
@@ -58,13 +56,13 @@ public final class PlaybackItemContent implements Function3 {
                     // The label follows isBusy() at composition time and changes only when this
                     // item is composed again.
                     String primaryText = viewModel.isBusy() ? "Пауза" : "Продолжить";
-                    composerImpl.startGroup(-1633490746);
+                    composerImpl.startReplaceGroup(-1633490746);
                     Channel channel = this.channel;
                     // The non-short-circuit | makes both changed() calls run on every pass and
                     // record their current inputs.
                     boolean invalid = composerImpl.changed(channel) | composerImpl.changed(viewModel);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    EmptyValue empty = ComposerKt.Empty;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The action is rebuilt when the channel or view model changed, or when the
                     // slot is still empty on first composition.
                     if (invalid || rememberedValue == empty) {
@@ -72,10 +70,10 @@ public final class PlaybackItemContent implements Function3 {
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     g3.a_2 primaryAction = (g3.a_2) rememberedValue;
-                    // Each remembered action sits in its own group, and every startGroup needs its
-                    // endGroup before the button is drawn.
-                    composerImpl.endGroup(false);
-                    composerImpl.startGroup(-1633490746);
+                    // Each remembered action sits in its own group, and every startReplaceGroup needs its
+                    // endReplaceGroup before the button is drawn.
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceGroup(-1633490746);
                     boolean viewModelChanged = composerImpl.changed(viewModel);
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     if (viewModelChanged || rememberedValue2 == empty) {
@@ -85,7 +83,7 @@ public final class PlaybackItemContent implements Function3 {
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     g3.a_2 secondaryAction = (g3.a_2) rememberedValue2;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     BrowserScreensKt.TvButton(primaryText, null, false, false, 0, primaryAction, secondaryAction, composerImpl, 0, 30);
                 }
                 return Unit.INSTANCE;
@@ -97,20 +95,20 @@ public final class PlaybackItemContent implements Function3 {
                 if (($changed & 0x11) == 16 && composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    composerImpl.startGroup(-1633490746);
+                    composerImpl.startReplaceGroup(-1633490746);
                     Channel channel = this.channel;
                     boolean channelChanged = composerImpl.changed(channel);
                     AppViewModel viewModel = this.viewModel;
                     boolean invalid = channelChanged | composerImpl.changed(viewModel);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    EmptyValue empty = ComposerKt.Empty;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (invalid || rememberedValue == empty) {
                         rememberedValue = new ChannelStateAction(channel, viewModel, 6);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     g3.a_2 primaryAction2 = (g3.a_2) rememberedValue;
-                    composerImpl.endGroup(false);
-                    composerImpl.startGroup(-1746271574);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceGroup(-1746271574);
                     boolean invalid2 = composerImpl.changed(channel) | composerImpl.changed(viewModel);
                     // The programme is a third key here, so a different programme rebuilds the
                     // reset action even with the same channel and view model.
@@ -122,7 +120,7 @@ public final class PlaybackItemContent implements Function3 {
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     g3.a_2 secondaryAction2 = (g3.a_2) rememberedValue2;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     BrowserScreensKt.TvButton("Смотреть с начала", null, false, false, 0, primaryAction2, secondaryAction2, composerImpl, 6, 30);
                 }
                 return Unit.INSTANCE;
@@ -134,20 +132,22 @@ public final class PlaybackItemContent implements Function3 {
                 if (($changed & 0x11) == 16 && composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    composerImpl.startGroup(-1633490746);
+                    composerImpl.startReplaceGroup(-1633490746);
                     Channel channel = this.channel;
                     boolean channelChanged = composerImpl.changed(channel);
                     AppViewModel viewModel = this.viewModel;
                     boolean invalid = channelChanged | composerImpl.changed(viewModel);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    EmptyValue empty = ComposerKt.Empty;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (invalid || rememberedValue == empty) {
                         rememberedValue = new ChannelStateAction(channel, viewModel, 7);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     g3.a_2 primaryAction3 = (g3.a_2) rememberedValue;
                     // Closes the previous group, opens the next one and reads its remembered value
-                    Object rememberedValue2 = B.j_2.restartGroupAndRemember(5004770, composerImpl, false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceGroup(5004770);
+                    Object rememberedValue2 = composerImpl.rememberedValue();
                     // No input is checked, so this action is built once and keeps the MutableState
                     // it was first given.
                     if (rememberedValue2 == empty) {
@@ -155,7 +155,7 @@ public final class PlaybackItemContent implements Function3 {
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     g3.a_2 onAudioAction = (g3.a_2) rememberedValue2;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     BrowserScreensKt.TvButton("Аудио и субтитры", null, false, false, 0, primaryAction3, onAudioAction, composerImpl, 1572870, 30);
                 }
                 return Unit.INSTANCE;

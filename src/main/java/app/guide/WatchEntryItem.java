@@ -11,8 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Map;
-import runtime.Composer;
-import runtime.ComposerKt;
+import D.Composer;
 import app.search.SearchUtils;
 
 /**
@@ -58,9 +57,9 @@ public final class WatchEntryItem extends Lambda implements Function4 {
         }
         // This follows the same flag rule as the channel list: unchanged inputs give $dirty 18,
         // which still runs unless the caller also set bit 128.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if (composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             ProgrammeMatch programmeMatch = (ProgrammeMatch) this.$sortedEntries.get(i);
-            composer.startGroup(523989117);
+            composer.startReplaceGroup(523989117);
             Channel channel = (Channel) MapsKt.getValue(this.$positions, programmeMatch.channelId);
             Programme programme = programmeMatch.programme;
             // Live means start <= now < end. With start 600, end 660 and now 660, the entry is no
@@ -74,20 +73,20 @@ public final class WatchEntryItem extends Lambda implements Function4 {
             String supportingText = channel.name + " · " + statusText + "\n" + SearchUtils.formatDateRange(programme);
             AppViewModel playerViewModel = this.$viewModel;
             L.d_2 trailing = L.e_2.e(824183589, new SwitchLambda(playerViewModel, channel, 1), composer);
-            composer.startGroup(-1224400529);
+            composer.startReplaceGroup(-1224400529);
             // A change in any of the nine inputs rebuilds the select action, and | makes every
             // changed() call run.
             boolean invalid$iv = composer.changed(programme) | composer.changed(phase1) | composer.changed(playerViewModel) | composer.changed(channel) | composer.changedInstance(this.$watchTitle) | composer.changed(this.$archived) | composer.changedInstance(this.$onClick) | composer.changedInstance(this.$expanded) | composer.changed(programmeMatch);
             Object rememberedValue = composer.rememberedValue();
-            if (invalid$iv || rememberedValue == ComposerKt.Empty) {
+            if (invalid$iv || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 ItemSelectAction selectAction = new ItemSelectAction(programme, phase1, playerViewModel, channel, this.$watchTitle, this.$archived, this.$onClick, programmeMatch, (D.c0_2) this.$expanded);
                 composer.updateRememberedValue(selectAction);
                 rememberedValue = selectAction;
             }
             g3.a_2 onClick = (g3.a_2) rememberedValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             WatchScreenKt.ListItem(programme.title, supportingText, null, false, 0, programme.archive, trailing, 2, null, onClick, composer, 14155776, 284);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

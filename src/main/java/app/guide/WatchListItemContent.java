@@ -11,8 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import java.time.Instant;
 import java.util.List;
-import runtime.Composer;
-import runtime.ComposerKt;
+import D.Composer;
 
 /**
  * Builds one channel row per index of entries. A row is selected when its id equals the view
@@ -49,29 +48,29 @@ public final class WatchListItemContent extends Lambda implements Function4 {
         if ((changed & 48) == 0) {
             $dirty |= composer.changed(i2) ? 32 : 16;
         }
-        if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if (composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             // Throws IndexOutOfBoundsException when the index lies outside entries.
             Channel channel = (Channel) this.entries.get(i2);
-            composer.startGroup(-222383974);
+            composer.startReplaceGroup(-222383974);
             String channelName = channel.name;
             String programInfo = ProgrammeFormatter.currentProgrammeLabel(channel, this.now);
             AppViewModel playerViewModel = this.$viewModel;
             boolean selected = Intrinsics.areEqual(playerViewModel.getCurrentChannelId(), channel.id);
             L.d_2 trailing = L.e_2.e(-376699586, new SwitchLambda(playerViewModel, channel, 0), composer);
-            composer.startGroup(-1633490746);
+            composer.startReplaceGroup(-1633490746);
             Function1 onClick = this.onClick;
             // Rebuilt when either the click handler instance or the channel changes.
             boolean invalid = composer.changedInstance(onClick) | composer.changed(channel);
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == ComposerKt.Empty) {
+            if (invalid || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new ItemClick(onClick, channel);
                 composer.updateRememberedValue(rememberedValue);
             }
             g3.a_2 clickAction = (g3.a_2) rememberedValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             WatchScreenKt.ListItem(channelName, programInfo, null, selected, channel.archiveDays, false, trailing, 0, null, clickAction, composer, 1572864, 420);
             // Closes the row group opened above and keeps the composer's groups balanced.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
