@@ -96,13 +96,13 @@ public final class ChannelItemContent extends Lambda implements Function4 {
                 boolean stateChanged = c.changed(nextState);
                 Object rememberedValue = c.rememberedValue();
                 if (stateChanged || rememberedValue == empty) {
-                    rememberedValue = new ResetFlagAction2(focusRequester, nextState, null);
+                    rememberedValue = new FocusChannelEffect(focusRequester, nextState, null);
                     c.updateRememberedValue(rememberedValue);
                 }
                 Function2 effect = (Function2) rememberedValue;
                 c.endReplaceableGroup();
                 // Keyed on the current pending value, so a flip of the flag restarts the effect.
-                // ResetFlagAction2 then clears the flag after one focus request.
+                // FocusChannelEffect then clears the flag after one focus request.
                 EffectsKt.LaunchedEffect(pending, effect, c, 0);
             }
             c.endReplaceableGroup();

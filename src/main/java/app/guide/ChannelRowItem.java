@@ -36,7 +36,7 @@ public final class ChannelRowItem extends h3.j_2 implements g3.g_2 {
             D.X_2 emptyValue = D.l_2.a;
 
             U.s_2 focus = focusRequester;
-            // A null selectedId matches no row, so no ResetFlagAction2 is installed at all.
+            // A null selectedId matches no row, so no FocusChannelEffect is installed at all.
             if (channel.id.equals(selectedId)) {
                 D.c0_2 mutableState = playingState;
                 Boolean playing = (Boolean) mutableState.getValue();
@@ -44,7 +44,7 @@ public final class ChannelRowItem extends h3.j_2 implements g3.g_2 {
                 boolean stateChanged = composer.g(mutableState);
                 Object effect = composer.L();
                 if (stateChanged || effect == emptyValue) {
-                    effect = new ResetFlagAction2(focus.requester, mutableState, null);
+                    effect = new FocusChannelEffect(focus.requester, mutableState, null);
                     composer.h0(effect);
                 }
                 kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) effect;

@@ -9,23 +9,23 @@ import functions.ClickAction;
 // Reference to the watch screen's local close function
 public final class CloseWatchAction extends h3.g_2 implements ClickAction {
     public final int kind;
-    public final MutableState firstState;
-    public final MutableState secondState;
-    public final MutableState thirdState;
-    public final MutableIntState indexState;
+    public final MutableState overlay;
+    public final MutableState controlsVisible;
+    public final MutableState infoVisible;
+    public final MutableIntState interactionCount;
 
     /**
      * The states reach closeOverlay in constructor order: three MutableStates, then the MutableIntState.
      * The name and signature given to super identify this reference and must stay in step with
      * those four parameters.
      */
-    public CloseWatchAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableIntState intState, int i) {
+    public CloseWatchAction(MutableState overlay, MutableState controlsVisible, MutableState infoVisible, MutableIntState interactionCount, int kind) {
         super(0, WatchScreenKt.class, "close", "WatchScreen$close(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;)V", 0);
-        this.kind = i;
-        this.firstState = mutableState;
-        this.secondState = mutableState2;
-        this.thirdState = mutableState3;
-        this.indexState = intState;
+        this.kind = kind;
+        this.overlay = overlay;
+        this.controlsVisible = controlsVisible;
+        this.infoVisible = infoVisible;
+        this.interactionCount = interactionCount;
     }
 
     @Override
@@ -33,14 +33,10 @@ public final class CloseWatchAction extends h3.g_2 implements ClickAction {
         // Both kinds make the same call, and kind only tells instances apart.
         switch (this.kind) {
             case 0:
-                MutableState mutableState = this.thirdState;
-                MutableIntState intState = this.indexState;
-                WatchScreenKt.closeOverlay((D.c0_2) this.firstState, (D.c0_2) this.secondState, (D.c0_2) mutableState, (D.i0_2) intState);
+                WatchScreenKt.closeOverlay((D.c0_2) this.overlay, (D.c0_2) this.controlsVisible, (D.c0_2) this.infoVisible, (D.i0_2) this.interactionCount);
                 return Unit.INSTANCE;
             default:
-                MutableState mutableState2 = this.thirdState;
-                MutableIntState intState2 = this.indexState;
-                WatchScreenKt.closeOverlay((D.c0_2) this.firstState, (D.c0_2) this.secondState, (D.c0_2) mutableState2, (D.i0_2) intState2);
+                WatchScreenKt.closeOverlay((D.c0_2) this.overlay, (D.c0_2) this.controlsVisible, (D.c0_2) this.infoVisible, (D.i0_2) this.interactionCount);
                 return Unit.INSTANCE;
         }
     }

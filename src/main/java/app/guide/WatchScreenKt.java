@@ -386,7 +386,7 @@ public abstract class WatchScreenKt {
             composer.p(false);
             M2.a_2.d(null, null, categoryPadding, categorySpacing, null, null, false, null, categoryRow, composer, 24960,
                     491);
-            // While searching, results are computed by G3.d_2.a from the scoped channels, not from
+            // While searching, results are computed by SearchResultsContent from the scoped channels, not from
             // filteredChannels, so the name filter above does not apply to them.
             if (!n3.d_2.c0((String) query.getValue())) {
                 composer.W(-856257203);
@@ -1670,7 +1670,7 @@ public abstract class WatchScreenKt {
             composer.W(1446662072);
             // The channel list overlay is keyed by the string "channels" in saveableHolder.
             if ((GuideTab) overlay.getValue() == GuideTab.Channels) {
-                saveableHolder.d("channels", L.e_2.e(561259998, new ChannelListContent2(viewModel, now, overlay,
+                saveableHolder.d("channels", L.e_2.e(561259998, new ChannelsOverlayContent(viewModel, now, overlay,
                         controlsVisible, infoVisible, interactionCount), composer), composer, 54);
             }
             composer.s();

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart lambda for the channel logo tile (s1.d_2.a). The trailing int constructor argument is not stored.
  */
-public final class PlayerSetupAction2 implements Function2 {
-    public final AppViewModel playerHolder;
+public final class ChannelLogoRestart implements Function2 {
+    public final AppViewModel viewModel;
     public final Channel channel;
     public final Modifier modifier;
 
-    public PlayerSetupAction2(AppViewModel playerHolder, Channel channel, Modifier modifier, int i) {
-        this.playerHolder = playerHolder;
+    public ChannelLogoRestart(AppViewModel viewModel, Channel channel, Modifier modifier, int i) {
+        this.viewModel = viewModel;
         this.channel = channel;
         this.modifier = modifier;
     }
@@ -27,9 +27,7 @@ public final class PlayerSetupAction2 implements Function2 {
         // Uses fixed flags instead of the caller's. Bit 0 of 65 forces the call to run rather than
         // skip.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
-        Channel ch = this.channel;
-        Modifier mod = this.modifier;
-        s1.d_2.a(playerHolder, ch, mod, composer, changedFlags);
+        s1.d_2.a(this.viewModel, this.channel, this.modifier, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

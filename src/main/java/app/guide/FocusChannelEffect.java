@@ -14,11 +14,11 @@ import kotlinx.coroutines.CoroutineScope;
  * ChannelItemContent launches it keyed on that flag's value, so every change of the flag starts it
  * again.
  */
-public final class ResetFlagAction2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FocusChannelEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusRequester focusRequester;
     public final MutableState flagState;
 
-    public ResetFlagAction2(FocusRequester focusRequester, MutableState flagState, Continuation continuation) {
+    public FocusChannelEffect(FocusRequester focusRequester, MutableState flagState, Continuation continuation) {
         super(2, continuation);
         this.focusRequester = focusRequester;
         this.flagState = flagState;
@@ -27,7 +27,7 @@ public final class ResetFlagAction2 extends SuspendLambda implements Function2<O
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ResetFlagAction2 action = (ResetFlagAction2) create(coroutineScope, (Continuation) obj2);
+        FocusChannelEffect action = (FocusChannelEffect) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
@@ -35,7 +35,7 @@ public final class ResetFlagAction2 extends SuspendLambda implements Function2<O
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ResetFlagAction2(focusRequester, flagState, continuation);
+        return new FocusChannelEffect(focusRequester, flagState, continuation);
     }
 
     @Override

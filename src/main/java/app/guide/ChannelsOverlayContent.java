@@ -6,7 +6,7 @@ import java.time.Instant;
  * Emits ChannelsScreen for the current time, with a close action and a playback callback built
  * from the shared state holders.
  */
-public final class ChannelListContent2 implements g3.e_2 {
+public final class ChannelsOverlayContent implements g3.e_2 {
     public final java.lang.Object h(java.lang.Object obj, java.lang.Object obj1) {
         return h((D.q_2) obj, (Integer) obj1);
     }
@@ -29,17 +29,12 @@ public final class ChannelListContent2 implements g3.e_2 {
             composer.W(-1224400529);
             Object remembered = composer.L();
             D.X_2 empty = D.l_2.a;
-            D.c0_2 filter = filterState;
-
-            D.c0_2 search = searchState;
-
-            D.c0_2 selected = selectedState;
             // CloseWatchAction is built only when L() returns the D.l_2.a sentinel. Later passes
             // reuse the stored one, which holds the state objects rather than their current
             // values.
             if (remembered == empty) {
                 CloseWatchAction watchAction =
-                        new CloseWatchAction(search, filter, selected, scrollState, 0);
+                        new CloseWatchAction(overlay, controlsVisible, infoVisible, interactionCount, 0);
                 composer.h0(watchAction);
                 remembered = watchAction;
             }
@@ -56,7 +51,7 @@ public final class ChannelListContent2 implements g3.e_2 {
             if (!chanceOfChange && target != empty) {
             } else {
                 PlaybackLambda wrapper =
-                        new PlaybackLambda(appViewModel, search, filter, selected, scrollState);
+                        new PlaybackLambda(appViewModel, overlay, controlsVisible, infoVisible, interactionCount);
                 composer.h0(wrapper);
                 target = wrapper;
             }
@@ -67,19 +62,19 @@ public final class ChannelListContent2 implements g3.e_2 {
         return U2.m_2.a;
     }
 
-    public ChannelListContent2(AppViewModel viewmodel, D.c0_2 timeState, D.c0_2 searchState, D.c0_2 filterState, D.c0_2 selectedState, D.i0_2 scrollState) {
+    public ChannelsOverlayContent(AppViewModel viewmodel, D.c0_2 timeState, D.c0_2 overlay, D.c0_2 controlsVisible, D.c0_2 infoVisible, D.i0_2 interactionCount) {
         viewModel = viewmodel;
         this.timeState = timeState;
-        this.searchState = searchState;
-        this.filterState = filterState;
-        this.selectedState = selectedState;
-        this.scrollState = scrollState;
+        this.overlay = overlay;
+        this.controlsVisible = controlsVisible;
+        this.infoVisible = infoVisible;
+        this.interactionCount = interactionCount;
     }
 
-    public final D.c0_2 filterState;
-    public final D.i0_2 scrollState;
-    public final D.c0_2 selectedState;
-    public final D.c0_2 searchState;
+    public final D.c0_2 controlsVisible;
+    public final D.i0_2 interactionCount;
+    public final D.c0_2 infoVisible;
+    public final D.c0_2 overlay;
     public final D.c0_2 timeState;
     public final AppViewModel viewModel;
 }
