@@ -56,7 +56,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val updateChecker = authSession
     @JvmField val updateState = authSession
     @JvmField val versionState = authSession
-    @JvmField val playbackStore = PlaybackStore(app, 24)
+    @JvmField val playbackStore = PlaybackStore(app)
     @JvmField val settings = playbackStore
     @JvmField var token: String = playbackStore.loadToken()
     @JvmField var pendingResume: ResumePoint? = playbackStore.loadPendingResume()

@@ -1776,7 +1776,7 @@ public abstract class BrowserScreensKt {
                     backgroundColor, composer, 240);
             float horizontalPadding = 14;
             // ">> 6" moves onClick's field from 0x380 to 0xe, because onClick is the first
-            // argument of M2.a_2.a. label and selected reach the content through TabButtonContent
+            // argument of M2.a_2.a. label and selected reach the content through ButtonContent
             // instead.
             M2.a_2.a(onClick, null, null, false, buttonScale, buttonShape, buttonColors,
                     new s.O_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding),

@@ -48,7 +48,7 @@ object DataWarmer {
      * guides are kept under their request paths, as AppViewModel.loadSchedule looks them up.
      */
     suspend fun fetchCatalog(context: Context) {
-        val store = PlaybackStore(context, 24)
+        val store = PlaybackStore(context)
         val server = store.loadDeviceId()
         val token = store.loadToken()
         // Nothing to warm up without a session.

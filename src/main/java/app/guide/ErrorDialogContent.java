@@ -17,7 +17,7 @@ public final class ErrorDialogContent implements g3.e_2 {
     }
 
     /**
-     * Forwards the stored texts and both callbacks to a.a_2.b on every invocation.
+     * Forwards the stored texts and both callbacks to ErrorDialogKt.ErrorDialog on every invocation.
      */
     @Override
     public final Object h(Object obj, Object obj2) {

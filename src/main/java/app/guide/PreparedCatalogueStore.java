@@ -55,7 +55,7 @@ public final class PreparedCatalogueStore {
     public PreparedCatalogueStore(Context context) {
         File file = new File(context.getFilesDir(), "prepared-catalogue.enc");
         h3.i_2.e(context, "context");
-        this.playbackStore = new PlaybackStore(context, 24);
+        this.playbackStore = new PlaybackStore(context);
         this.mainFile = new AtomicFile(file);
         this.guidesFile = new AtomicFile(new File(file.getParentFile(), file.getName() + ".guides"));
         // The base name is always prepared-catalogue.enc here, so dataFile is never null for

@@ -31,7 +31,7 @@ public final class SessionCleanupJob extends a3.i_2 implements g3.e_2 {
 
     @Override
     public final Object l(Object obj) {
-        // j3.a_2.O on the incoming result runs before the service call.
+        // ResultKt.throwOnFailure on the incoming result runs before the service call.
         ResultKt.throwOnFailure(obj);
         U.s_2.b(this.service);
         return U2.m_2.a;

@@ -111,7 +111,7 @@ public abstract class WatchScreenKt {
             Object cachedFocusedId = composer.L();
             if (cachedFocusedId == empty) {
                 // This is seeded only once from the playing channel; later channel changes do not
-                // reseed it here. ChannelProgramsEffect reads it through the holder.
+                // reseed it here. ProgramLoadTask reads it through the holder.
                 cachedFocusedId = D.b_2.r(viewModel.currentChannelId());
                 composer.h0(cachedFocusedId);
             }
@@ -529,7 +529,7 @@ public abstract class WatchScreenKt {
             Object cachedStatus = B.j_2.g(1849434622, composer, false);
             if (cachedStatus == empty) {
                 // This is the text shown while the list is empty. It begins as the loading message
-                // and GuideLoadEffect receives the holder.
+                // and ProgrammeLoadJob receives the holder.
                 cachedStatus = D.b_2.r("Загружаем программу…");
                 composer.h0(cachedStatus);
             }
@@ -1095,7 +1095,7 @@ public abstract class WatchScreenKt {
     /**
      * Full-screen player with its overlays: the info and controls panel, the channel list, the
      * program guide and the player dialog. All "now" comparisons on this screen use the `now`
-     * holder that ClockEffect advances, not Instant.now().
+     * holder that TimeTicker30s advances, not Instant.now().
      */
     public static final void PlayerScreen(AppViewModel viewModel, g3.a_2 onUpdate, D.q_2 composer, int changed) {
         h3.i_2.e(onUpdate, "onUpdate");
@@ -1172,8 +1172,8 @@ public abstract class WatchScreenKt {
             U.s_2 controlsFocus = (U.s_2) cachedControlsFocus;
             Object cachedControlViews = B.j_2.g(1849434622, composer, false);
             if (cachedControlViews == empty) {
-                // A single-slot array shared by the bar factory, ArchiveBarUpdate and
-                // ArchiveControlsEffect, so all three see the same reference. Being cached, the
+                // A single-slot array shared by the bar factory, ViewDetacher and
+                // FocusControlsTask, so all three see the same reference. Being cached, the
                 // same array is passed on every recomposition.
                 cachedControlViews = new PlayerControlView[1];
                 composer.h0(cachedControlViews);
@@ -1493,7 +1493,7 @@ public abstract class WatchScreenKt {
                             composer, 3072, 3120, 120822);
                     // Progress is elapsed seconds over length in seconds, with the length floored
                     // at 1 so a zero-length program cannot divide by zero. For example, 900 s into
-                    // a 3600 s program gives 0.25, which then goes through s1.d_2.q with bounds 0
+                    // a 3600 s program gives 0.25, which then goes through RangesKt.coerceIn with bounds 0
                     // and 1.
                     float elapsed = Duration.between(currentProgram.getStart(), currentInstant(now)).getSeconds();
                     long seconds = Duration.between(currentProgram.getStart(), currentProgram.getEnd()).getSeconds();

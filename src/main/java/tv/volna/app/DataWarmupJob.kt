@@ -25,7 +25,7 @@ class DataWarmupJob : JobService() {
 
     override fun onStartJob(params: JobParameters): Boolean {
         // Every request of this TV carries its id, and the view model may not exist in this process.
-        DeviceIdentity.deviceId = PlaybackStore(this, 24).loadDeviceIdentity()
+        DeviceIdentity.deviceId = PlaybackStore(this).loadDeviceIdentity()
         activeJobs[params.jobId] = scope.launch { warmupJobCoroutine(this@DataWarmupJob, params) }
         return true
     }
