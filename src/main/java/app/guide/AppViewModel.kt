@@ -63,8 +63,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val apiProvider = ApiProvider(app)
 
     @JvmField val lastUpdateMillis = D.b_2.r(0L)
-    @JvmField val server = D.b_2.r(playbackStore.loadDeviceId())
-    var deviceId by server
+    @JvmField val server = D.b_2.r(playbackStore.loadServer())
     var state by mutableStateOf(if (token.length == 0) "setup" else "restoring")
     var loading by mutableStateOf(false)
     var errorMessage by mutableStateOf("")
@@ -257,7 +256,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         }
         applyCatalog(config.getString("client"), list, SubscriptionParser.fromConfig(config))
         // The catalog is saved to disk only after it has been applied successfully.
-        withContext(Dispatchers.IO) { apiProvider.save(deviceId, token, config, catalog, null, System.currentTimeMillis()) }
+        withContext(Dispatchers.IO) { apiProvider.save(getServer(), token, config, catalog, null, System.currentTimeMillis()) }
         lastUpdateMillis.value = System.currentTimeMillis()
         DataWarmer.scheduleJobs(getApplication(), false)
         // Reselecting refreshes the guide of the kept selection. It returns early if that guide
@@ -600,7 +599,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    fun createApi() = ApiService(deviceId, token)
+    fun createApi() = ApiService(getServer(), token)
 
     fun applyCatalog(client: String, list: List<Channel>, subscription: Subscription) {
         this.client = client
@@ -886,9 +885,9 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
 
     fun player() = player
 
-    fun getServer() = deviceId
+    fun getServer(): String = server.value
 
-    fun getServerUrl() = deviceId
+    fun getServerUrl() = getServer()
 
     fun apiClient() = createApi()
 

@@ -55,12 +55,12 @@ public final class CachedConfigLoader extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         AppViewModel appViewModel = this.$viewModel;
         PreparedCatalogueStore preparedCatalogueStore = appViewModel.apiProvider;
-        String device_id = appViewModel.getDeviceId();
+        String server = appViewModel.getServer();
         String token = this.$token;
         Object lock = PreparedCatalogueStore.lock;
         long now = System.currentTimeMillis();
         preparedCatalogueStore.getClass();
-        Intrinsics.checkNotNullParameter(device_id, "server");
+        Intrinsics.checkNotNullParameter(server, "server");
         Intrinsics.checkNotNullParameter(token, "token");
         // Migration and reading both run under the class-wide lock.
         synchronized (PreparedCatalogueStore.lock) {
@@ -88,7 +88,7 @@ public final class CachedConfigLoader extends SuspendLambda implements Function2
                                 JSONObject legacy = new JSONObject(json);
                                 // A wrong schema or owner returns null at once, without migrating
                                 // or reading the main store.
-                                if (legacy.optInt("schema") != 1 || !Intrinsics.areEqual(legacy.optString("owner"), PreparedCatalogueStore.fingerprint(device_id, token))) {
+                                if (legacy.optInt("schema") != 1 || !Intrinsics.areEqual(legacy.optString("owner"), PreparedCatalogueStore.fingerprint(server, token))) {
                                     return null;
                                 }
                                 long age = now - legacy.getLong("saved_at");
@@ -104,7 +104,7 @@ public final class CachedConfigLoader extends SuspendLambda implements Function2
                                 Intrinsics.checkNotNullExpressionValue(catalog, "getJSONObject(...)");
                                 // The original saved_at is kept, so migrating does not extend the
                                 // cache's lifetime.
-                                preparedCatalogueStore.save(device_id, token, config, catalog, legacy.optJSONObject("guides"), legacy.getLong("saved_at"));
+                                preparedCatalogueStore.save(server, token, config, catalog, legacy.optJSONObject("guides"), legacy.getLong("saved_at"));
                             }
                         }
                     }
@@ -116,7 +116,7 @@ public final class CachedConfigLoader extends SuspendLambda implements Function2
                         // Versions 1 through 5 are accepted. The layout is an int version, the
                         // owner fingerprint, a long savedAt, the config, the subscription JSON
                         // from version 4 on, an int count, then the channels.
-                        if (1 <= version && version < 6 && Intrinsics.areEqual(dataInputStream.readUTF(), PreparedCatalogueStore.fingerprint(device_id, token))) {
+                        if (1 <= version && version < 6 && Intrinsics.areEqual(dataInputStream.readUTF(), PreparedCatalogueStore.fingerprint(server, token))) {
                             long savedAt = dataInputStream.readLong();
                             long age = now - savedAt;
                             if (0 <= age && age < 86400001) {

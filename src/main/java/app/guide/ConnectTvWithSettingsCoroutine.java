@@ -5,28 +5,25 @@ import kotlin.ResultKt;
 import org.json.JSONObject;
 
 /**
- * Same save as ConnectTvCoroutine, but it also forwards the settings object and passes 32
+ * Same save as ConnectTvCoroutine, but it also forwards the guides object and passes 32
  * instead of 48 as the last argument.
  */
 public final class ConnectTvWithSettingsCoroutine extends a3.i_2 implements g3.e_2 {
     public final PreparedCatalogueStore repository;
-    public final JSONObject payload;
-    public final String host;
-    public final JSONObject params;
-    public final String deviceId;
-    public final JSONObject settings;
+    public final JSONObject config;
+    public final String server;
+    public final JSONObject catalog;
+    public final String token;
+    public final JSONObject guides;
 
-    /**
-     * The second argument is stored in the host field. jsonObject3 becomes settings.
-     */
-    public ConnectTvWithSettingsCoroutine(PreparedCatalogueStore apiProvider, String token, String deviceId, JSONObject jsonObject, JSONObject jsonObject2, JSONObject jsonObject3, Y2.c_2 resultContinuation) {
+    public ConnectTvWithSettingsCoroutine(PreparedCatalogueStore repository, String server, String token, JSONObject config, JSONObject catalog, JSONObject guides, Y2.c_2 resultContinuation) {
         super(2, resultContinuation);
-        this.repository = apiProvider;
-        this.host = token;
-        this.deviceId = deviceId;
-        this.payload = jsonObject;
-        this.params = jsonObject2;
-        this.settings = jsonObject3;
+        this.repository = repository;
+        this.server = server;
+        this.token = token;
+        this.config = config;
+        this.catalog = catalog;
+        this.guides = guides;
     }
 
     @Override
@@ -42,14 +39,14 @@ public final class ConnectTvWithSettingsCoroutine extends a3.i_2 implements g3.e
     public final Y2.c_2 i(Y2.c_2 continuation, Object p2) {
         // This returns a fresh copy with all six request fields. The scope argument is ignored, so
         // a restart resends the same request.
-        return new ConnectTvWithSettingsCoroutine(this.repository, this.host, this.deviceId, this.payload, this.params, this.settings, continuation);
+        return new ConnectTvWithSettingsCoroutine(this.repository, this.server, this.token, this.config, this.catalog, this.guides, continuation);
     }
 
     @Override
     public final Object l(Object p1) {
         ResultKt.throwOnFailure(p1);
-        // settings is passed through as held here; a null value goes on to the save unchanged.
-        PreparedCatalogueStore.saveDefault$default(this.repository, this.host, this.deviceId, this.payload, this.params, this.settings, 32);
+        // guides is passed through as held here; a null value goes on to the save unchanged.
+        PreparedCatalogueStore.saveDefault$default(this.repository, this.server, this.token, this.config, this.catalog, this.guides, 32);
         return U2.m_2.a;
     }
 }

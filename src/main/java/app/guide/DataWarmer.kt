@@ -49,7 +49,7 @@ object DataWarmer {
      */
     suspend fun fetchCatalog(context: Context) {
         val store = PlaybackStore(context)
-        val server = store.loadDeviceId()
+        val server = store.loadServer()
         val token = store.loadToken()
         // Nothing to warm up without a session.
         if (token.isEmpty()) return

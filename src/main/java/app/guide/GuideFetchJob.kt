@@ -11,7 +11,7 @@ suspend fun GuideFetchJob(
     try {
         guideState.value = GuideCacheLoader.loadCached(
             application = viewModel.getApplication(),
-            baseUrl = viewModel.deviceId,
+            baseUrl = viewModel.getServer(),
             token = viewModel.token,
             logoPath = request.logo,
         )

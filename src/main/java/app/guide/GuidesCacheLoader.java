@@ -32,7 +32,7 @@ public final class GuidesCacheLoader extends a3.i_2 implements g3.e_2 {
         ResultKt.throwOnFailure(obj);
         AppViewModel playerViewModel = this.viewModel;
         PreparedCatalogueStore store = playerViewModel.apiProvider;
-        String serverUrl = playerViewModel.getDeviceId();
+        String serverUrl = playerViewModel.getServer();
         String token = this.viewModel.token;
         Object lock = PreparedCatalogueStore.lock;
         long now = System.currentTimeMillis();

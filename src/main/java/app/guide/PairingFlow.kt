@@ -11,7 +11,7 @@ class PairingFlow(
     private val repository: AppViewModel,
 ) {
     suspend fun pair() {
-        val api = ApiService(repository.deviceId)
+        val api = ApiService(repository.getServer())
         val pairing = api.request(
             "pairing",
             "POST",
@@ -29,7 +29,7 @@ class PairingFlow(
             // is shown.
             delay(3000)
             try {
-                val activated = ApiService(repository.deviceId).request(
+                val activated = ApiService(repository.getServer()).request(
                     "pairing/${pairing.getString("id")}",
                     "POST",
                     JSONObject().put("poll_secret", pairing.getString("poll_secret")),

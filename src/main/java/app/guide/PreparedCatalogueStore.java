@@ -161,7 +161,7 @@ public final class PreparedCatalogueStore {
             h3.i_2.e(jSONObject, "config");
             h3.i_2.e(jSONObject2, "catalog");
             synchronized (lock) {
-                if (str2.length() != 0 && this.playbackStore.loadDeviceId().equals(str) && this.playbackStore.loadToken().equals(str2)) {
+                if (str2.length() != 0 && this.playbackStore.loadServer().equals(str) && this.playbackStore.loadToken().equals(str2)) {
                     String ownerFingerprint = fingerprint(str, str2);
                     JSONArray jSONArray = jSONObject2.getJSONArray("channels");
                     // More than 20000 channels is refused before anything is written, so the

@@ -63,7 +63,7 @@ public final class ServerAddressAction implements g3.a_2 {
                 PlaybackStore settings = appViewModel.settings;
                 // The comparison runs before the new address is saved, so the token is cleared
                 // only when the server really changes.
-                if (!strO0.equals(settings.loadDeviceId())) {
+                if (!strO0.equals(settings.loadServer())) {
                     settings.saveToken(null);
                 }
                 ((SharedPreferences) settings.prefs).edit().putString("server", strO0).apply();

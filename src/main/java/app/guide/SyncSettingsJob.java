@@ -48,7 +48,7 @@ public final class SyncSettingsJob extends a3.i_2 implements g3.e_2 {
         // Any Throwable from the save becomes a failure value inside the returned U2.j_2, so
         // nothing is thrown to the caller. On success it carries the unit value.
         try {
-            PreparedCatalogueStore.saveDefault$default(callDispatcher.apiProvider, callDispatcher.getDeviceId(), callDispatcher.token, local2, a2, null, 48);
+            PreparedCatalogueStore.saveDefault$default(callDispatcher.apiProvider, callDispatcher.getServer(), callDispatcher.token, local2, a2, null, 48);
             createFailure = U2.m_2.a;
         } catch (Throwable th) {
             createFailure = ResultKt.createFailure(th);
