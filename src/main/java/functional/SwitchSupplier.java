@@ -47,7 +47,7 @@ public final class SwitchSupplier implements Supplier {
             z1.f_2.i.nextBytes(bytes);
             // Flag 10 is URL_SAFE | NO_WRAP. Twelve bytes encode to exactly 16 characters with no
             // padding.
-            String encoded = Base64.encodeToString(bytes, 10);
+            String encoded = Base64.encodeToString(bytes, Base64.URL_SAFE | Base64.NO_WRAP);
             return encoded;
       }
    }

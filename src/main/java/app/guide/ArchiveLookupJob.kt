@@ -1,5 +1,6 @@
 package app.guide
 
+import androidx.media3.common.Player
 import org.json.JSONObject
 import java.time.Duration
 import java.time.Instant
@@ -46,7 +47,7 @@ internal suspend fun archiveLookup(
     if (requestId != viewModel.sessionId ||
         !viewModel.isForeground() ||
         viewModel.state != "ready" ||
-        y1.x_2.of(viewModel.player).f() != 4 ||
+        y1.x_2.of(viewModel.player).f() != Player.STATE_ENDED ||
         !y1.x_2.of(viewModel.player).t()
     ) {
         return

@@ -1,6 +1,7 @@
 package app.guide;
 
 import android.view.Window;
+import android.view.WindowManager;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -23,9 +24,8 @@ public final class DisposableAction implements D.I_2 {
                 {
                     Window window = (Window) this.target;
                     if (window != null) {
-                        // 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON. A null window is
-                        // skipped.
-                        window.clearFlags(128);
+                        // A null window is skipped.
+                        window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                     }
                     return;
                 }

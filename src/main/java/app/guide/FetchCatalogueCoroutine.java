@@ -96,7 +96,7 @@ public final class FetchCatalogueCoroutine extends a3.i_2 implements g3.e_2 {
                 // getLongVersionCode exists only from API 28. Older devices fall back to the int
                 // versionCode.
                 updateInfo = UpdateInfo.fromJson(json, packageName,
-                        sdk >= 28 ? packageInfo.getLongVersionCode() : packageInfo.versionCode, sdk, new URI(url));
+                        sdk >= Build.VERSION_CODES.P ? packageInfo.getLongVersionCode() : packageInfo.versionCode, sdk, new URI(url));
             } catch (Throwable th) {
                 CloseableKt.closeFinally(response, th);
                 throw th;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.focus.FocusRequester
 import androidx.media3.ui.PlayerControlView
 import kotlin.coroutines.Continuation
+import tv.volna.app.R
 
 suspend fun focusControlsTask(
     viewModel: AppViewModel,
@@ -30,7 +31,7 @@ suspend fun focusControlsTask(
     if (viewModel.isTimeshift()) {
         // In timeshift a view inside the first control view is focused; if either is null, nothing
         // is focused.
-        val target = controlViews[0]?.findViewById<View>(2131165272)
+        val target = controlViews[0]?.findViewById<View>(R.id.exo_progress)
         target?.requestFocus()
     } else {
         playFocus.requestFocus()

@@ -67,13 +67,12 @@ public final class KeyEventHandler implements g3.c_2 {
             D.c0_2 selectedTab = this.selectedTab;
             D.c0_2 overlayVisible = this.overlayVisible;
             GuideTab channelsTab = GuideTab.Channels;
-            // 82 menu, 85 play/pause, 172 guide, 166 channel up, 167 channel down
-            if (keyCode != 82) {
-                if (keyCode != 85) {
+            if (keyCode != KeyEvent.KEYCODE_MENU) {
+                if (keyCode != KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE) {
                     GuideTab guideTab = GuideTab.Guide;
-                    if (keyCode != 172) {
-                        if (keyCode != 166) {
-                            if (keyCode != 167) {
+                    if (keyCode != KeyEvent.KEYCODE_GUIDE) {
+                        if (keyCode != KeyEvent.KEYCODE_CHANNEL_UP) {
+                            if (keyCode != KeyEvent.KEYCODE_CHANNEL_DOWN) {
                                 // Keys without a fixed code are ignored while the overlay is
                                 // visible or a tab is open.
                                 if ((Boolean) overlayVisible.getValue() || (GuideTab) selectedTab.getValue() != GuideTab.None) {

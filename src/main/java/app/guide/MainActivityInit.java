@@ -56,7 +56,7 @@ public final class MainActivityInit extends h3.j_2 implements g3.a_2 {
                     A1.x_2 hVar = new A1.x_2(mainActivity, 17);
                     c.s_2 c_2Var2 = new c.s_2(hVar);
                     // Below API 33 nothing is registered, yet the dispatcher is still returned.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         // the dispatcher has to be registered on the main thread
                         if (!h3.i_2.a(Looper.myLooper(), Looper.getMainLooper())) {
                             // Off the main thread, registration is deferred to a posted task, so

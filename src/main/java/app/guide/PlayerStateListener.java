@@ -1,5 +1,7 @@
 package app.guide;
 
+import androidx.media3.common.Player;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,14 +24,14 @@ public final class PlayerStateListener implements r1.V_2 {
     }
 
     @Override
-    public final void I(int i, boolean z) {
+    public final void I(int reason, boolean playWhenReady) {
         AppViewModel player = this.player;
-        // When z is true, the saved playback and pending resume are dropped. f() == 4 is the same
-        // value that makes c() refresh progress.
-        if (z) {
+        // When playWhenReady is true, the saved playback and pending resume are dropped. The ended
+        // state is the one that makes c() refresh progress.
+        if (playWhenReady) {
             player.playbackStore.savePendingResume(null);
             player.pendingResume = null;
-            if (y1.x_2.of(player.getPlayer()).f() == 4) {
+            if (y1.x_2.of(player.getPlayer()).f() == Player.STATE_ENDED) {
                 player.refreshPlaybackProgress();
             }
         } else {
@@ -45,26 +47,26 @@ public final class PlayerStateListener implements r1.V_2 {
     }
 
     @Override
-    public final void K(int i, r1.W_2 oldPosition, r1.W_2 newPosition) {
-        // Only reason 1 saves the resume point. Every other reason is ignored.
-        if (i == 1) {
+    public final void K(int reason, r1.W_2 oldPosition, r1.W_2 newPosition) {
+        // Only a seek saves the resume point. Every other reason is ignored.
+        if (reason == Player.DISCONTINUITY_REASON_SEEK) {
             AppViewModel.saveResumePoint(this.player);
         }
     }
 
     @Override
-    public final void Q(boolean z) {
+    public final void Q(boolean isPlaying) {
         String str;
         AppViewModel player = this.player;
-        player.busy.setValue(Boolean.valueOf(z));
+        player.busy.setValue(Boolean.valueOf(isPlaying));
         // Check order matters. Any non-empty error except the stalled code wins and gives "error".
-        // Then t() false gives "idle". A running resume job or f() == 2 gives "buffering". Only
-        // after that does z choose "playing" or "idle".
+        // Then t() false gives "idle". A running resume job or the buffering state gives "buffering".
+        // Only after that does isPlaying choose "playing" or "idle".
         if (player.getLastError().length() <= 0 || Intrinsics.areEqual(player.getLastError(), "ERROR_CODE_VIDEO_STALLED")) {
             if (y1.x_2.of(player.getPlayer()).t()) {
                 kotlinx.coroutines.Job job = player.resumeJob;
-                if ((job == null || !job.isActive()) && y1.x_2.of(player.getPlayer()).f() != 2) {
-                    if (z) {
+                if ((job == null || !job.isActive()) && y1.x_2.of(player.getPlayer()).f() != Player.STATE_BUFFERING) {
+                    if (isPlaying) {
                         str = "playing";
                     } else {
                         str = "idle";
@@ -82,14 +84,14 @@ public final class PlayerStateListener implements r1.V_2 {
     }
 
     @Override
-    public final void c(int i) {
+    public final void c(int playbackState) {
         AppViewModel player = this.player;
         String str;
         if (y1.x_2.of(player.getPlayer()).t()) {
-            // While t() holds, 2 gives "buffering", 3 gives "playing" and anything else gives
-            // "idle".
-            if (i != 2) {
-                if (i == 3) {
+            // While t() holds, buffering gives "buffering", ready gives "playing" and anything else
+            // gives "idle".
+            if (playbackState != Player.STATE_BUFFERING) {
+                if (playbackState == Player.STATE_READY) {
                     str = "playing";
                 } else {
                     str = "idle";
@@ -101,16 +103,16 @@ public final class PlayerStateListener implements r1.V_2 {
             str = "idle";
         }
         player.setPlayerStatus(str);
-        // State 3 clears the error detail unless it is the stalled code, resets loadAttempts so
+        // The ready state clears the error detail unless it is the stalled code, resets loadAttempts so
         // retries start from zero, and saves a resume point.
-        if (i == 3) {
+        if (playbackState == Player.STATE_READY) {
             if (!Intrinsics.areEqual(player.getLastError(), "ERROR_CODE_VIDEO_STALLED")) {
                 player.setLastError("");
             }
             player.loadAttempts = 0;
             AppViewModel.saveResumePoint(player);
         }
-        if (i == 4) {
+        if (playbackState == Player.STATE_ENDED) {
             player.refreshPlaybackProgress();
         }
     }

@@ -122,7 +122,7 @@ public final class PreparedCatalogueStore {
             }
             // The wrapped key is unwrapped through playbackStore and Base64-decoded with NO_WRAP.
             // It must give exactly 32 bytes, an AES-256 key.
-            byte[] bArrDecode = Base64.decode(this.playbackStore.unwrap(dataInputStream.readUTF()), 2);
+            byte[] bArrDecode = Base64.decode(this.playbackStore.unwrap(dataInputStream.readUTF()), Base64.NO_WRAP);
             if (bArrDecode.length != 32) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
@@ -139,7 +139,7 @@ public final class PreparedCatalogueStore {
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             // Mode 2 is decrypt with a 128-bit tag. doFinal throws if the tag check fails, so
             // altered data never comes back as plaintext.
-            cipher.init(2, new SecretKeySpec(bArrDecode, "AES"), new GCMParameterSpec(128, bArr));
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(bArrDecode, "AES"), new GCMParameterSpec(128, bArr));
             bArrDoFinal = cipher.doFinal(bArr2);
         } catch (Throwable th) {
             CloseableKt.closeFinally(dataInputStream, th);
@@ -261,7 +261,7 @@ public final class PreparedCatalogueStore {
         secureRandom.nextBytes(bArr3);
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         // Mode 1 is encrypt. The tag length must match the 128 bits that decrypt expects.
-        cipher.init(1, new SecretKeySpec(bArr2, "AES"), new GCMParameterSpec(128, bArr3));
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(bArr2, "AES"), new GCMParameterSpec(128, bArr3));
         byte[] bArrDoFinal = cipher.doFinal(bArr);
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         DataOutputStream dataOutputStream = new DataOutputStream(byteArrayOutputStream);
@@ -269,7 +269,7 @@ public final class PreparedCatalogueStore {
         try {
             dataOutputStream.writeInt(1447841330);
             PlaybackStore playbackStore = this.playbackStore;
-            String strEncodeToString = Base64.encodeToString(bArr2, 2);
+            String strEncodeToString = Base64.encodeToString(bArr2, Base64.NO_WRAP);
             h3.i_2.d(strEncodeToString, "encodeToString(...)");
             // The key is Base64-encoded with NO_WRAP, then wrapped by playbackStore. decrypt
             // reverses both steps.

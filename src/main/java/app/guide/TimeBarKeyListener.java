@@ -9,11 +9,13 @@ import androidx.media3.ui.PlayerControlView;
 
 import kotlin.jvm.internal.Ref;
 
+import tv.volna.app.R;
+
 /**
  * OK on the archive time bar. Left and Right are the bar's own (it scrubs by its key increment), and
  * while it scrubs (ScrubListener sets scrubbing) OK is left to the bar, which confirms the seek.
  * Otherwise a short OK pauses or continues playback, and OK held past the long-press timeout runs the
- * long click of the control view's view 2131165268 (the favourite toggle). keyPressed marks an OK
+ * long click of the control view's play/pause button (the favourite toggle). keyPressed marks an OK
  * press this listener took, until its release.
  */
 public final class TimeBarKeyListener implements View.OnKeyListener {
@@ -48,7 +50,7 @@ public final class TimeBarKeyListener implements View.OnKeyListener {
                     || event.getEventTime() - event.getDownTime() >= ViewConfiguration.getLongPressTimeout())) {
                 // The long press fires once; the release that follows does not pause.
                 this.keyPressed.element = false;
-                this.controlView.findViewById(2131165268).performLongClick();
+                this.controlView.findViewById(R.id.exo_play_pause).performLongClick();
             }
             return true;
         }

@@ -1,5 +1,6 @@
 package app.guide;
 
+import androidx.media3.common.C;
 import androidx.media3.common.Format;
 import androidx.media3.common.TrackGroup;
 import androidx.media3.common.Tracks;
@@ -36,7 +37,7 @@ public final class TrackItemContent implements g3.g_2 {
             TrackGroup trackGroup = trackState.getMediaTrackGroup();
             Format trackFormat = trackGroup.getFormat(index);
             // Track type 1 gets the audio prefix. Every other type is labelled as subtitles.
-            String kind = trackGroup.type == 1 ? "Аудио" : "Субтитры";
+            String kind = trackGroup.type == C.TRACK_TYPE_AUDIO ? "Аудио" : "Субтитры";
             String name = trackFormat.label;
             if (name != null) {
                 label = name;

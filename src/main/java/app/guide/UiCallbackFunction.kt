@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.Window
+import android.view.WindowManager
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
@@ -16,6 +17,7 @@ import java.util.ArrayList
 import kotlin.jvm.internal.Ref
 import listeners.ViewCallbacks
 import observers.ViewModelObserver
+import tv.volna.app.R
 
 /**
  * kind picks the branch and fixes the expected types of subject, extra and p1; a mismatch throws
@@ -41,11 +43,11 @@ class UiCallbackFunction(val `kind`: Int, val `subject`: Any?, val `extra`: Any?
             val activity = if (context is Activity) context else null
             val window: Window? = activity?.window
             val viewModel = extra as AppViewModel
-            // 128 keeps the screen on while the player is playing or buffering.
+            // The screen stays on while the player is playing or buffering.
             if (viewModel.isPlaybackActive() && listOf("playing", "buffering").contains(viewModel.playerStatus.value)) {
-                window?.addFlags(128)
+                window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
             } else {
-                window?.clearFlags(128)
+                window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
             }
             DisposableAction(window, 0)
         }
@@ -93,12 +95,12 @@ class UiCallbackFunction(val `kind`: Int, val `subject`: Any?, val `extra`: Any?
         }
         5 -> {
             val context = p1 as Context
-            val view = LayoutInflater.from(context).inflate(2131296256, null)
+            val view = LayoutInflater.from(context).inflate(R.layout.archive_bar, null)
             val view1 = view as PlayerControlView
             val viewModel = extra as AppViewModel
             view1.player = viewModel.player
-            val bar = view1.findViewById<DefaultTimeBar>(2131165272)!!
-            view1.findViewById<View>(2131165268)!!.setOnLongClickListener(ProgrammeLongClickListener(viewModel))
+            val bar = view1.findViewById<DefaultTimeBar>(R.id.exo_progress)!!
+            view1.findViewById<View>(R.id.exo_play_pause)!!.setOnLongClickListener(ProgrammeLongClickListener(viewModel))
             // Each key step moves the bar by 30000 ms, 30 seconds.
             bar.setKeyTimeIncrement(30000L)
             val focused = Ref.BooleanRef()

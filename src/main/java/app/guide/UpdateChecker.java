@@ -3,6 +3,7 @@ package app.guide;
 import android.app.Application;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 import android.os.Build;
@@ -70,7 +71,7 @@ public final class UpdateChecker {
      */
     public static Set signatureDigests(PackageInfo packageInfo) throws IOException, NoSuchAlgorithmException {
         Signature[] signers;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             SigningInfo signingInfo = packageInfo.signingInfo;
             if (signingInfo != null) {
                 signers = signingInfo.getApkContentsSigners();
@@ -199,8 +200,7 @@ public final class UpdateChecker {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             int sdk = Build.VERSION.SDK_INT;
-            // GET_SIGNING_CERTIFICATES on API 28 and later, GET_SIGNATURES before
-            int flags = sdk >= 28 ? 134217728 : 64;
+            int flags = sdk >= Build.VERSION_CODES.P ? PackageManager.GET_SIGNING_CERTIFICATES : PackageManager.GET_SIGNATURES;
             Application application = this.context;
             // The installed package and the archive are read with the same flags, so their signer
             // lists are comparable.
@@ -212,7 +212,7 @@ public final class UpdateChecker {
             }
             if (Intrinsics.areEqual(archiveInfo.packageName, application.getPackageName())) {
                 Object archiveVersion;
-                if (sdk >= 28) {
+                if (sdk >= Build.VERSION_CODES.P) {
                     archiveVersion = Long.valueOf(archiveInfo.getLongVersionCode());
                 } else {
                     archiveVersion = Integer.valueOf(archiveInfo.versionCode);
@@ -222,7 +222,7 @@ public final class UpdateChecker {
                     long apkVersion = updateInfo.code;
                     // The comparison is strictly greater, so reinstalling the same version or an
                     // older one is rejected.
-                    if (apkVersion > (sdk >= 28 ? packageInfo.getLongVersionCode() : packageInfo.versionCode)) {
+                    if (apkVersion > (sdk >= Build.VERSION_CODES.P ? packageInfo.getLongVersionCode() : packageInfo.versionCode)) {
                         ApplicationInfo applicationInfo = archiveInfo.applicationInfo;
                         // Missing applicationInfo is treated as Integer.MAX_VALUE, which always
                         // fails this check.
