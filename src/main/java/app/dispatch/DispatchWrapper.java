@@ -68,10 +68,10 @@ public final class DispatchWrapper implements A2.F_2, u1.e_2, x0_2, v0_2, F1.x_2
     public F1.m_2 B(F1.k_2 cfg) throws IOException {
         // The frame-rate probe runs only for this decoder, for AVC input whose format has no
         // positive rate and whose MediaFormat lacks "frame-rate".
-        if ("c2.amlogic.avc.decoder".equals(((F1.p_2) cfg.b).a)) {
-            r1.p_2 p = (r1.p_2) cfg.d;
+        if ("c2.amlogic.avc.decoder".equals(cfg.b.a)) {
+            r1.p_2 p = cfg.d;
             if ("video/avc".equals(p.n) && p.w <= 0f) {
-                MediaFormat mediaFormat = (MediaFormat) cfg.c;
+                MediaFormat mediaFormat = cfg.c;
                 if (!mediaFormat.containsKey("frame-rate")) {
                     Float detectedFrameRate = null;
                     for (Object initializationData : p.q) {
@@ -385,7 +385,7 @@ public final class DispatchWrapper implements A2.F_2, u1.e_2, x0_2, v0_2, F1.x_2
 
     @Override
     public void g(long seekTimeUs, u1.r_2 scratch) {
-        Q1.b_2.d(seekTimeUs, scratch, (Q1.H_2[]) ((B2.x_2) this.target).l);
+        Q1.b_2.d(seekTimeUs, scratch, ((B2.x_2) this.target).l);
     }
 
     @Override

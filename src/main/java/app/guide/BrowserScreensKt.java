@@ -355,7 +355,7 @@ public abstract class BrowserScreensKt {
             D.b_2.v(composer, setModifier, headerMaterialized);
             Logo(androidx.compose.foundation.layout.a_2.n(companion, 0.0F, 0.0F, outerPadding, 0.0F, 11), composer, 6, 0);
             composer.W(1288790906);
-            for (String tab : (List<String>) V2.n_2.g0(new String[]{"\u042d\u0444\u0438\u0440",
+            for (String tab : V2.n_2.g0(new String[]{"\u042d\u0444\u0438\u0440",
                     "\u041f\u0440\u043e\u0433\u0440\u0430\u043c\u043c\u0430",
                     "\u041c\u043e\u0438 \u043a\u0430\u043d\u0430\u043b\u044b",
                     "\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438"})) {
@@ -541,7 +541,7 @@ public abstract class BrowserScreensKt {
                 B.j_2.q(infoKeyHash, composer, infoKeyHash, boxSetKeyHash);
             }
             D.b_2.v(composer, boxSetModifier, infoMaterialized);
-            Subscription tariff = (Subscription) viewModel.tariff.getValue();
+            Subscription tariff = viewModel.tariff.getValue();
             Instant footerTime = (Instant) now.getValue();
             String tariffText = Subscription.describeRemaining(tariff, footerTime);
             long tariffSize = TextUnitKt.getSp(13);
@@ -549,7 +549,7 @@ public abstract class BrowserScreensKt {
                     androidx.compose.ui.platform.a_2.a(companion,
                     "\u0422\u0430\u0440\u0438\u0444 \u0438 \u0441\u0440\u043e\u043a"), accentColor, tariffSize, null,
                     null, 0L, 0L, 2, false, 2, 0, null, null, composer, 3504, 3120, 120816);
-            String clientName = (String) viewModel.clientName.getValue();
+            String clientName = viewModel.clientName.getValue();
             long clientSize = TextUnitKt.getSp(11);
             long secondary = secondaryTextColor;
             K2.T_2.b(clientName, null, secondary, clientSize, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer,
@@ -1582,7 +1582,7 @@ public abstract class BrowserScreensKt {
             }
             composer.W(-365763174);
             // The connecting overlay is shown only when playerState is exactly "buffering".
-            if (h3.i_2.a((String) viewModel.playerState.getValue(), "buffering")) {
+            if (h3.i_2.a(viewModel.playerState.getValue(), "buffering")) {
                 P.p_2 bufferingModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(
                         boxScope.a(P.c_2.p), backgroundColor, rectangleShape), 10);
                 long bufferingSize = TextUnitKt.getSp(13);
@@ -1831,7 +1831,7 @@ public abstract class BrowserScreensKt {
             K2.T_2.b("\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u044f",
                     null, 0L, TextUnitKt.getSp(28), null, null, 0L, 0L, 0, false, 0, 0, null,
                     null, composer, 3078, 0, 131062);
-            K2.T_2.b("\u041a\u043b\u0438\u0435\u043d\u0442: " + (String) viewModel.clientName.getValue(), null, 0L,
+            K2.T_2.b("\u041a\u043b\u0438\u0435\u043d\u0442: " + viewModel.clientName.getValue(), null, 0L,
                     TextUnitKt.getSp(17), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer,
                     3072, 0, 131062);
             String serverText = "\u0421\u0435\u0440\u0432\u0435\u0440: " + viewModel.getServerUrl();
@@ -2049,7 +2049,7 @@ public abstract class BrowserScreensKt {
                                 null, 0L, TextUnitKt.getSp(22), null, null, 0L, 0L, 0, false, 0,
                                 0, null, null, composer, 3078, 0, 131062);
                         // Show the pairing code in groups of four characters.
-                        String code = (String) viewModel.pairingCode.getValue();
+                        String code = viewModel.pairingCode.getValue();
                         int length = code.length();
                         int fullChunks = length / 4;
                         int partialChunk = length % 4 == 0 ? 0 : 1;
@@ -2317,7 +2317,7 @@ public abstract class BrowserScreensKt {
             composer.p(false);
             D.b_2.c(lifecycle, lifecycleEffect, composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-            String playerStatus = (String) viewModel.playerState.getValue();
+            String playerStatus = viewModel.playerState.getValue();
             Boolean playbackActive = viewModel.isPlaybackActive();
             composer.W(-1633490746);
             boolean screenInvalid = composer.i(context) | composer.i(viewModel);

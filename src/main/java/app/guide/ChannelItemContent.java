@@ -119,7 +119,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
             boolean channelChanged = c.changedInstance(channel);
             Object rememberedValue3 = c.rememberedValue();
             if (channelChanged || rememberedValue3 == empty) {
-                rememberedValue3 = new WatchEventHandler(channel, (MutableState) this.focusedChannel);
+                rememberedValue3 = new WatchEventHandler(channel, this.focusedChannel);
                 c.updateRememberedValue(rememberedValue3);
             }
             Function1 onFocus = (Function1) rememberedValue3;

@@ -72,7 +72,7 @@ public final class CombinerFunction implements Function2 {
                 if (remaining != empty) {
                     // Keep the continuation interceptor as the outermost element.
                     ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
-                    ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) remaining.get(key);
+                    ContinuationInterceptor continuationInterceptor = remaining.get(key);
                     if (continuationInterceptor == null) {
                         result = new Y2.b_2(element, remaining);
                     } else {

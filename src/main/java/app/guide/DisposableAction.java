@@ -3,8 +3,6 @@ package app.guide;
 import android.view.Window;
 import android.view.WindowManager;
 
-import java.util.concurrent.CopyOnWriteArrayList;
-
 /**
  * Dispose callback; kind picks which cleanup a() performs on target.
  */
@@ -48,7 +46,7 @@ public final class DisposableAction implements D.I_2 {
             case 3:
                 // Iteration runs over a snapshot of the CopyOnWriteArrayList, so cancel() may
                 // change the list without breaking the loop.
-                for (c.c_2 cancellable : (CopyOnWriteArrayList<c.c_2>) ((d.c_2) this.target).b) {
+                for (c.c_2 cancellable : ((d.c_2) this.target).b) {
                     cancellable.cancel();
                 }
                 return;

@@ -32,7 +32,7 @@ public final class DownloadAction implements Function2 {
                 int changed = D.b_2.x(1);
                 boolean force = this.force;
                 Function0 onClick = (Function0) this.callback;
-                BrowserScreensKt.TabButton((String) this.url, force, (g3.a_2) onClick, (D.q_2) composer, changed);
+                BrowserScreensKt.TabButton((String) this.url, force, (g3.a_2) onClick, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {

@@ -31,14 +31,14 @@ public final class ScheduleAction implements Function2 {
                 int changed = D.b_2.x(1);
                 AppViewModel appViewModel = (AppViewModel) this.first;
                 Instant instant = (Instant) this.second;
-                BrowserScreensKt.LiveTab(appViewModel, instant, (D.q_2) composer, changed);
+                BrowserScreensKt.LiveTab(appViewModel, instant, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 int changed = D.b_2.x(55);
                 String title = (String) this.first;
                 String message = (String) this.second;
-                BrowserScreensKt.EmptyMessage(title, message, (D.q_2) composer, changed);
+                BrowserScreensKt.EmptyMessage(title, message, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -1,7 +1,5 @@
 package app.guide;
 
-import android.content.SharedPreferences;
-
 import java.net.URI;
 
 import storage.PlaybackStore;
@@ -66,7 +64,7 @@ public final class ServerAddressAction implements g3.a_2 {
                 if (!strO0.equals(settings.loadServer())) {
                     settings.saveToken(null);
                 }
-                ((SharedPreferences) settings.prefs).edit().putString("server", strO0).apply();
+                settings.prefs.edit().putString("server", strO0).apply();
                 appViewModel.setErrorMessage("");
                 // The loading flag is raised before the new job starts, and the new job replaces
                 // loadJob.

@@ -99,7 +99,7 @@ public final class SettingsItemsLambda implements g3.f_2 {
                         // With no update, only the check button shows. With a downloaded file, the
                         // install button shows. Otherwise the download button shows.
                         if (update != null) {
-                            if ((File) updateChecker.downloadedFile.getValue() != null) {
+                            if (updateChecker.downloadedFile.getValue() != null) {
                                 composer.W(-888795070);
                                 boolean installEnabled = !updateChecker.isDownloading();
                                 composer.W(5004770);
@@ -120,7 +120,7 @@ public final class SettingsItemsLambda implements g3.f_2 {
                                 // Otherwise it names the version; for example, name "1.2"
                                 // gives "Скачать 1.2".
                                 String label = updateChecker.isDownloading()
-                                        ? B.j_2.i(((Number) updateChecker.downloadProgress.getValue()).intValue(),
+                                        ? B.j_2.i(updateChecker.downloadProgress.getValue(),
                                         "Загрузка ", "%")
                                         : "Скачать ".concat(update.name);
                                 boolean downloadEnabled = !updateChecker.isDownloading();

@@ -239,7 +239,7 @@ public final class TimelineItems extends h3.j_2 implements g3.g_2 {
                     h3.i_2.b(visibleEnd);
                     Instant progEnd = next.end;
                     // The bar ends at whichever comes first, windowEnd or the programme end.
-                    if (((Comparable) visibleEnd).compareTo((Object) progEnd) > 0) {
+                    if (visibleEnd.compareTo(progEnd) > 0) {
                         visibleEnd = progEnd;
                     }
                     long visibleMinutes = Duration.between(visibleStart, visibleEnd).toMinutes();

@@ -31,7 +31,7 @@ public final class UpdateAction implements g3.a_2 {
                 return unit;
             case 1:
                 UpdateChecker updateChecker = this.updater;
-                File pendingFile = (File) updateChecker.pendingUpdate.getValue();
+                File pendingFile = updateChecker.pendingUpdate.getValue();
                 // Install does nothing until a downloaded file is pending.
                 if (pendingFile == null) {
                     return unit;

@@ -120,11 +120,11 @@ public final class UpdateChecker {
     }
 
     public final boolean isChecking() {
-        return ((Boolean) this.checking.getValue()).booleanValue();
+        return this.checking.getValue();
     }
 
     public final UpdateInfo getUpdateInfo() {
-        return (UpdateInfo) this.updateInfo.getValue();
+        return this.updateInfo.getValue();
     }
 
     // The offered update under the names its callers use.
@@ -141,7 +141,7 @@ public final class UpdateChecker {
     }
 
     public final File getPendingUpdate() {
-        return (File) this.pendingUpdate.getValue();
+        return this.pendingUpdate.getValue();
     }
 
     // A check, download or install is running.

@@ -1215,7 +1215,7 @@ public abstract class WatchScreenKt {
                     break;
                 }
             } else {
-                currentProgram = (Programme) viewModel.archiveProgram.getValue();
+                currentProgram = viewModel.archiveProgram.getValue();
             }
             // The next program is the first one, in list order, starting after now. It is computed
             // in both modes but shown only in live mode.
@@ -1371,7 +1371,7 @@ public abstract class WatchScreenKt {
             int surfaceFlags = viewModelDirty | 0x30;
             BrowserScreensKt.VideoPlayer(viewModel, composer, surfaceFlags);
             composer.W(1446349597);
-            if (h3.i_2.a((String) viewModel.playerStatus.getValue(), "buffering")) {
+            if (h3.i_2.a(viewModel.playerStatus.getValue(), "buffering")) {
                 K2.T_2.b("Подключаем канал…", androidx.compose.foundation.layout.a_2.l(
                         androidx.compose.foundation.a_2.b(boxScope.a(P.c_2.n), BrowserScreensKt.backgroundColor, rectangle), 18), 0L,
                         TextUnitKt.getSp(18), null, null, 0L, 0L, 0, false, 0, 0, null, null,
@@ -1606,7 +1606,7 @@ public abstract class WatchScreenKt {
                     K2.T_2.b("Удерживайте OK: добавить / убрать канал из избранного", null, BrowserScreensKt.getSecondaryTextColor(),
                             TextUnitKt.getSp(12), null, null, 0L, 0L, 0, false, 0, 0, null, null,
                             composer, 3462, 0, 131058);
-                    Subscription info = (Subscription) viewModel.statusInfo.getValue();
+                    Subscription info = viewModel.statusInfo.getValue();
                     Instant instantNow = currentInstant(now);
                     K2.T_2.b(Subscription.describeRemaining(info, instantNow), null, BrowserScreensKt.getAccentColor(),
                             TextUnitKt.getSp(12), null, null, 0L, 0L, 2, false, 1, 0, null, null,

@@ -73,7 +73,7 @@ public abstract class SearchUtils {
 
     // Packs x into the high and y into the low 32 bits.
     public static final long packDragPointer(S.b_2 event) {
-        DragEvent drag = (DragEvent) event.k_3;
+        DragEvent drag = event.k_3;
         float x = drag.getX();
         float y = drag.getY();
         // Raw bits keep the exact float pattern. y is masked so that its sign extension cannot
@@ -528,7 +528,7 @@ public abstract class SearchUtils {
             }
             D.b_2.v(composer, o0.f_2.d, materializedModifier);
             T_2.b("\u041e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0435 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f", null, 0L, TextUnitKt.getSp(20), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
-            String trimmedStatus = (String) updates.status.getValue();
+            String trimmedStatus = updates.status.getValue();
             // Falls back to the fixed text when n3.d_2.c0 accepts the status value.
             String statusText = n3.d_2.c0(trimmedStatus)
                 ? "\u041d\u043e\u0432\u0430\u044f \u0432\u0435\u0440\u0441\u0438\u044f \u043f\u043e\u044f\u0432\u0438\u0442\u0441\u044f \u0437\u0434\u0435\u0441\u044c \u043f\u043e\u0441\u043b\u0435 \u043f\u0443\u0431\u043b\u0438\u043a\u0430\u0446\u0438\u0438."
