@@ -244,7 +244,7 @@ public abstract class BrowserScreensKt {
         }
         D.v0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ModifiedBlockContent(actualModifier, changed, defaults);
+            scope.d = new HeaderUpdate(actualModifier, changed, defaults);
         }
     }
 
@@ -1097,7 +1097,7 @@ public abstract class BrowserScreensKt {
                 boolean effectInvalid = tapToEditBits == 8388608 | composer.g(keyboard);
                 Object cachedEffect = composer.L();
                 if (effectInvalid || cachedEffect == empty) {
-                    cachedEffect = new DismissCleanupJob(tapToEdit, focusRequester, keyboard, null);
+                    cachedEffect = new TextFieldFocusEffect(tapToEdit, focusRequester, keyboard, null);
                     composer.h0(cachedEffect);
                 }
                 g3.e_2 focusEffect = (g3.e_2) cachedEffect;
@@ -1164,7 +1164,7 @@ public abstract class BrowserScreensKt {
         }
         D.v0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new CatalogueScreen(label, value, onChange, actualModifier, keyboardType, actualDescription,
+            scope.d = new TextFieldUpdate(label, value, onChange, actualModifier, keyboardType, actualDescription,
                     tapToEdit, changed, defaults);
         }
     }
@@ -1707,7 +1707,7 @@ public abstract class BrowserScreensKt {
                 boolean watchInvalid = composer.i(viewModel) | composer.i(selectedChannel) | composer.g(filter);
                 Object cachedWatch = composer.L();
                 if (watchInvalid || cachedWatch == empty) {
-                    cachedWatch = new CheckUpdateAction(viewModel, selectedChannel, filter, 0);
+                    cachedWatch = new PlayChannelClick(viewModel, selectedChannel, filter, 0);
                     composer.h0(cachedWatch);
                 }
                 g3.a_2 onWatch = (g3.a_2) cachedWatch;
@@ -1729,7 +1729,7 @@ public abstract class BrowserScreensKt {
                 TvButton(favoriteLabel, null, false, false, 0, null, onFavorite, composer, 0, 62);
                 composer.r();
                 // A retry button appears only while getPlaybackError() is non-empty; it uses a
-                // separate CheckUpdateAction with tag 1.
+                // separate PlayChannelClick with tag 1.
                 if (viewModel.getPlaybackError().length() > 0) {
                     K2.T_2.b("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0432\u043e\u0441\u043f\u0440\u043e\u0438\u0437\u0432\u0435\u0441\u0442\u0438 \u043f\u043e\u0442\u043e\u043a",
                             null, W.C_2.d(4294952622L), TextUnitKt.getSp(13), null, null, 0L, 0L,
@@ -1738,7 +1738,7 @@ public abstract class BrowserScreensKt {
                     boolean retryInvalid = composer.i(viewModel) | composer.i(selectedChannel) | composer.g(filter);
                     Object cachedRetry = composer.L();
                     if (retryInvalid || cachedRetry == empty) {
-                        cachedRetry = new CheckUpdateAction(viewModel, selectedChannel, filter, 1);
+                        cachedRetry = new PlayChannelClick(viewModel, selectedChannel, filter, 1);
                         composer.h0(cachedRetry);
                     }
                     g3.a_2 onRetry = (g3.a_2) cachedRetry;

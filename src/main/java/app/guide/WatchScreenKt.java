@@ -724,7 +724,7 @@ public abstract class WatchScreenKt {
                 if (cachedFocusEffect == empty) {
                     // Only detailsFocus is captured, so one instance is kept. It is keyed on the
                     // program id, so opening a different program runs it again.
-                    cachedFocusEffect = new SessionCleanupJob(detailsFocus, null);
+                    cachedFocusEffect = new FocusEffect(detailsFocus, null);
                     composer.h0(cachedFocusEffect);
                 }
                 g3.e_2 focusEffect = (g3.e_2) cachedFocusEffect;
@@ -1087,7 +1087,7 @@ public abstract class WatchScreenKt {
         }
         D.v0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ListItemCoroutine(title, subtitle, modifierValue, selected, number, marked,
+            restartScope.d = new ListItemRecompose(title, subtitle, modifierValue, selected, number, marked,
                     leadingValue, maxLines, onLongClickValue, onClick, changed, defaults);
         }
     }

@@ -3,14 +3,14 @@ package app.guide;
 import kotlin.ResultKt;
 
 /**
- * Coroutine body that runs U.s_2.b on the held service once.
+ * Coroutine body that requests the focus for the held requester once.
  */
-public final class SessionCleanupJob extends a3.i_2 implements g3.e_2 {
-    public final U.s_2 service;
+public final class FocusEffect extends a3.i_2 implements g3.e_2 {
+    public final U.s_2 focusRequester;
 
-    public SessionCleanupJob(U.s_2 service, Y2.c_2 completion) {
+    public FocusEffect(U.s_2 focusRequester, Y2.c_2 completion) {
         super(2, completion);
-        this.service = service;
+        this.focusRequester = focusRequester;
     }
 
     @Override
@@ -18,22 +18,22 @@ public final class SessionCleanupJob extends a3.i_2 implements g3.e_2 {
         p3.t_2 coroutineScope = (p3.t_2) obj;
         Y2.c_2 continuation = (Y2.c_2) obj2;
         // Each run goes through a fresh copy made by i, which carries the given continuation.
-        SessionCleanupJob sessionCleanupJob = (SessionCleanupJob) i(continuation, coroutineScope);
+        FocusEffect effect = (FocusEffect) i(continuation, coroutineScope);
         U2.m_2 unit = U2.m_2.a;
-        sessionCleanupJob.l(unit);
+        effect.l(unit);
         return unit;
     }
 
     @Override
     public final Y2.c_2 i(Y2.c_2 continuation, Object obj) {
-        return new SessionCleanupJob(this.service, continuation);
+        return new FocusEffect(this.focusRequester, continuation);
     }
 
     @Override
     public final Object l(Object obj) {
-        // ResultKt.throwOnFailure on the incoming result runs before the service call.
+        // ResultKt.throwOnFailure on the incoming result runs before the focus request.
         ResultKt.throwOnFailure(obj);
-        U.s_2.b(this.service);
+        U.s_2.b(this.focusRequester);
         return U2.m_2.a;
     }
 }

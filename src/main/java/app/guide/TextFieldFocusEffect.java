@@ -2,12 +2,12 @@ package app.guide;
 
 import kotlin.ResultKt;
 
-public final class DismissCleanupJob extends a3.i_2 implements g3.e_2 {
+public final class TextFieldFocusEffect extends a3.i_2 implements g3.e_2 {
     public final boolean enabled;
     public final U.s_2 focusTarget;
     public final p0.P0_2 controller;
 
-    public DismissCleanupJob(boolean z, U.s_2 focusTarget, p0.P0_2 controller, Y2.c_2 continuation) {
+    public TextFieldFocusEffect(boolean z, U.s_2 focusTarget, p0.P0_2 controller, Y2.c_2 continuation) {
         super(2, continuation);
         this.enabled = z;
         this.focusTarget = focusTarget;
@@ -17,7 +17,7 @@ public final class DismissCleanupJob extends a3.i_2 implements g3.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         p3.t_2 coroutineScope = (p3.t_2) obj;
-        DismissCleanupJob job = (DismissCleanupJob) i((Y2.c_2) obj2, coroutineScope);
+        TextFieldFocusEffect job = (TextFieldFocusEffect) i((Y2.c_2) obj2, coroutineScope);
         U2.m_2 unit = U2.m_2.a;
         job.l(unit);
         return unit;
@@ -26,7 +26,7 @@ public final class DismissCleanupJob extends a3.i_2 implements g3.e_2 {
     @Override
     public final Y2.c_2 i(Y2.c_2 completion, Object obj) {
         p0.P0_2 callback = this.controller;
-        return new DismissCleanupJob(enabled, this.focusTarget, callback, completion);
+        return new TextFieldFocusEffect(enabled, this.focusTarget, callback, completion);
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Holds every ListItem argument so the item can be re-run later with only a composer and an
  * Integer.
  */
-public final class ListItemCoroutine implements Function2 {
+public final class ListItemRecompose implements Function2 {
     public final Function0 onClick;
     public final Function0 onLongClick;
     public final String title;
@@ -22,7 +22,7 @@ public final class ListItemCoroutine implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ListItemCoroutine(String title, String subtitle, P.p_2 icon, boolean checked, int count, boolean enabled, L.d_2 textStyle, int level, Function0 onClick, Function0 onLongClick, int changed, int defaults) {
+    public ListItemRecompose(String title, String subtitle, P.p_2 icon, boolean checked, int count, boolean enabled, L.d_2 textStyle, int level, Function0 onClick, Function0 onLongClick, int changed, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
         this.icon = icon;

@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
  * playing and otherwise starts it. Any other branch starts the channel with the third argument
  * false.
  */
-public final class CheckUpdateAction implements g3.a_2 {
+public final class PlayChannelClick implements g3.a_2 {
     public final int branch;
     public final AppViewModel viewModel;
     public final Channel channel;
     public final ChannelScope onDone;
 
-    public CheckUpdateAction(AppViewModel appViewModel, Channel channel, ChannelScope nowPlaying, int branch) {
+    public PlayChannelClick(AppViewModel appViewModel, Channel channel, ChannelScope nowPlaying, int branch) {
         this.branch = branch;
         this.viewModel = appViewModel;
         this.channel = channel;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that calls Logo again with the stored modifier and defaults. The int
  * argument is read and then ignored.
  */
-public final class ModifiedBlockContent implements Function2 {
+public final class HeaderUpdate implements Function2 {
 
     public final Modifier modifier;
 
@@ -18,7 +18,7 @@ public final class ModifiedBlockContent implements Function2 {
 
     public final int defaults;
 
-    public ModifiedBlockContent(Modifier modifier, int changed, int defaults) {
+    public HeaderUpdate(Modifier modifier, int changed, int defaults) {
         this.modifier = modifier;
         this.changed = changed;
         this.defaults = defaults;
