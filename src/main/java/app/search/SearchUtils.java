@@ -253,7 +253,7 @@ public abstract class SearchUtils {
         AppViewModel viewModel,
         String query,
         String selectedCategory,
-        boolean showNewOnly,
+        boolean favoritesOnly,
         ArrayList channels,
         Instant now,
         p_2 modifier,
@@ -269,7 +269,7 @@ public abstract class SearchUtils {
         composer.Y(514329299);
         // Each argument adds one bit field to flags: the higher value when the composer reports a
         // difference, the lower one otherwise.
-        int flags = (composer.i(viewModel) ? 4 : 2) | changed | (composer.g(query) ? 32 : 16) | (composer.g(selectedCategory) ? 256 : 128) | (composer.h(showNewOnly) ? 2048 : 1024) | (composer.i(channels) ? 16384 : 8192);
+        int flags = (composer.i(viewModel) ? 4 : 2) | changed | (composer.g(query) ? 32 : 16) | (composer.g(selectedCategory) ? 256 : 128) | (composer.h(favoritesOnly) ? 2048 : 1024) | (composer.i(channels) ? 16384 : 8192);
         if ((changed & 0x30000) == 0) flags |= composer.i(now) ? 131072 : 65536;
         if ((changed & 0x180000) == 0) flags |= composer.g(modifier) ? 1048576 : 524288;
         flags |= composer.i(onTune) ? 8388608 : 4194304;
@@ -333,8 +333,8 @@ public abstract class SearchUtils {
             List filteredMatches = (List) filteredMatchesObj;
             composer.p(false);
             composer.W(-1746271574);
-            // matches, loadError, nextPage, canLoadMore and isLoadingMore are reset together
-            // whenever the query, the category (flags & 0x380 == 256) or showNewOnly (flags &
+            // matches, nextOffset, page, isSearching and searchFailed are reset together
+            // whenever the query, the category (flags & 0x380 == 256) or favoritesOnly (flags &
             // 0x1C00 == 2048) changes. Paging therefore restarts at page 0 with empty results.
             boolean searchChanged = composer.g(trimmedQuery) | (flags & 0x380) == 256 | (flags & 0x1C00) == 2048;
             Object resultState = composer.L();
@@ -345,13 +345,13 @@ public abstract class SearchUtils {
             c0_2 matches = (c0_2) resultState;
             composer.p(false);
             composer.W(-1746271574);
-            boolean errorChanged = (flags & 0x380) == 256 | composer.g(trimmedQuery) | (flags & 0x1C00) == 2048;
-            Object errorState = composer.L();
-            if (errorChanged || errorState == emptyComposer) {
-                errorState = D.b_2.r(null);
-                composer.h0(errorState);
+            boolean nextOffsetChanged = (flags & 0x380) == 256 | composer.g(trimmedQuery) | (flags & 0x1C00) == 2048;
+            Object nextOffsetState = composer.L();
+            if (nextOffsetChanged || nextOffsetState == emptyComposer) {
+                nextOffsetState = D.b_2.r(null);
+                composer.h0(nextOffsetState);
             }
-            c0_2 loadError = (c0_2) errorState;
+            c0_2 nextOffset = (c0_2) nextOffsetState;
             composer.p(false);
             composer.W(-1746271574);
             boolean pageChanged = composer.g(trimmedQuery) | (flags & 0x380) == 256 | (flags & 0x1C00) == 2048;
@@ -360,38 +360,38 @@ public abstract class SearchUtils {
                 pageState = new i0_2(0);
                 composer.h0(pageState);
             }
-            i0_2 nextPage = (i0_2) pageState;
-            // scrollPosObj has no keys, so it survives changes to the query and the filters.
-            Object scrollObj = B.j_2.g(1849434622, composer, false);
-            if (scrollObj == emptyComposer) {
-                scrollObj = new i0_2(0);
-                composer.h0(scrollObj);
+            i0_2 page = (i0_2) pageState;
+            // retryCount has no keys, so it survives changes to the query and the filters.
+            Object retryState = B.j_2.g(1849434622, composer, false);
+            if (retryState == emptyComposer) {
+                retryState = new i0_2(0);
+                composer.h0(retryState);
             }
-            i0_2 scrollPosObj = (i0_2) scrollObj;
+            i0_2 retryCount = (i0_2) retryState;
             composer.p(false);
             composer.W(-1746271574);
-            boolean canLoadChanged = composer.g(trimmedQuery) | (flags & 0x380) == 256 | (flags & 0x1C00) == 2048;
-            Object canLoadState = composer.L();
-            if (canLoadChanged || canLoadState == emptyComposer) {
+            boolean searchingChanged = composer.g(trimmedQuery) | (flags & 0x380) == 256 | (flags & 0x1C00) == 2048;
+            Object searchingState = composer.L();
+            if (searchingChanged || searchingState == emptyComposer) {
                 // Loading more starts enabled only when the normalized query has at least two
                 // characters.
-                canLoadState = D.b_2.r(trimmedQuery.length() >= 2);
-                composer.h0(canLoadState);
+                searchingState = D.b_2.r(trimmedQuery.length() >= 2);
+                composer.h0(searchingState);
             }
-            c0_2 canLoadMore = (c0_2) canLoadState;
+            c0_2 isSearching = (c0_2) searchingState;
             composer.p(false);
             composer.W(-1746271574);
-            boolean activeListChanged = composer.g(trimmedQuery) | (flags & 0x380) == 256 | (flags & 0x1C00) == 2048;
-            Object activeState = composer.L();
-            if (activeListChanged || activeState == emptyComposer) {
+            boolean failedChanged = composer.g(trimmedQuery) | (flags & 0x380) == 256 | (flags & 0x1C00) == 2048;
+            Object failedState = composer.L();
+            if (failedChanged || failedState == emptyComposer) {
                 Boolean initialValue = Boolean.FALSE;
-                activeState = D.b_2.r(initialValue);
-                composer.h0(activeState);
+                failedState = D.b_2.r(initialValue);
+                composer.h0(failedState);
             }
-            c0_2 isLoadingMore = (c0_2) activeState;
+            c0_2 searchFailed = (c0_2) failedState;
             composer.p(false);
             composer.W(5004770);
-            // lastItem resets only when the query changes, not when the category or showNewOnly
+            // lastItem resets only when the query changes, not when the category or favoritesOnly
             // does.
             boolean lastChanged = composer.g(trimmedQuery);
             Object lastItemObj = composer.L();
@@ -401,24 +401,24 @@ public abstract class SearchUtils {
             }
             c0_2 lastItem = (c0_2) lastItemObj;
             composer.p(false);
-            // Holds the current values of the page and scroll position, not their holders, so a
+            // Holds the current values of the page and the retry count, not their holders, so a
             // change to either value changes the deps passed with the load effect.
             Object[] deps = new Object[]{
-                trimmedQuery, selectedCategory, showNewOnly, nextPage.g(), scrollPosObj.g(), channels
+                trimmedQuery, selectedCategory, favoritesOnly, page.g(), retryCount.g(), channels
             };
             composer.W(-1224400529);
-            boolean paramsChanged = composer.g(trimmedQuery) | composer.g(canLoadMore) | composer.g(isLoadingMore) | composer.i(viewModel)
+            boolean paramsChanged = composer.g(trimmedQuery) | composer.g(isSearching) | composer.g(searchFailed) | composer.i(viewModel)
                 | (flags & 0x380) == 256
                 | (flags & 0x1C00) == 2048
-                | composer.g(nextPage)
+                | composer.g(page)
                 | composer.g(matches)
-                | composer.g(loadError);
+                | composer.g(nextOffset);
             Object loadEffectObj = composer.L();
-            // F_2 captures the state holders, so it is recreated whenever any of them or the
-            // filter inputs change.
+            // SearchLoadEffect captures the state holders, so it is recreated whenever any of them or
+            // the filter inputs change.
             if (paramsChanged || loadEffectObj == emptyComposer) {
                 loadEffectObj = new SearchLoadEffect(
-                    trimmedQuery, viewModel, selectedCategory, showNewOnly, canLoadMore, isLoadingMore, nextPage, matches, loadError, null
+                    trimmedQuery, viewModel, selectedCategory, favoritesOnly, isSearching, searchFailed, page, matches, nextOffset, null
                 );
                 composer.h0(loadEffectObj);
             }
@@ -426,7 +426,6 @@ public abstract class SearchUtils {
             composer.p(false);
             D.b_2.h(deps, loadEffect, composer);
             u.s_2 listState = u.v_2.a(composer);
-            Boolean showNewOnlyKey = showNewOnly;
             composer.W(5004770);
             boolean listStateChanged = composer.g(listState);
             Object listEffectObj = composer.L();
@@ -436,7 +435,7 @@ public abstract class SearchUtils {
             }
             g3.e_2 listEffect = (g3.e_2) listEffectObj;
             composer.p(false);
-            D.b_2.g(trimmedQuery, selectedCategory, showNewOnlyKey, listEffect, composer);
+            D.b_2.g(trimmedQuery, selectedCategory, favoritesOnly, listEffect, composer);
             p_2 finalModifier = androidx.compose.ui.platform.a_2.a(modifier,
                 "\u0420\u0435\u0437\u0443\u043b\u044c\u0442\u0430\u0442\u044b \u043f\u043e\u0438\u0441\u043a\u0430");
             s.G_2 verticalArrangement = s.h_2.a;
@@ -448,15 +447,15 @@ public abstract class SearchUtils {
                 | (flags & 0x1C00) == 2048
                 | (flags & 0xE000000) == 67108864
                 | composer.g(lastItem)
-                | composer.g(canLoadMore)
-                | composer.g(isLoadingMore)
+                | composer.g(isSearching)
+                | composer.g(searchFailed)
                 | composer.g(trimmedQuery)
-                | composer.g(loadError)
-                | composer.g(nextPage);
+                | composer.g(nextOffset)
+                | composer.g(page);
             Object contentObj = composer.L();
             if (contentChanged || contentObj == emptyComposer) {
                 contentObj = new GuidesListContent(
-                    filteredMatches, now, viewModel, onTune, matches, channelMap, selectedCategory, showNewOnly, onDismissLambda, lastItem, trimmedQuery, nextPage, loadError, canLoadMore, isLoadingMore, scrollPosObj
+                    filteredMatches, now, viewModel, onTune, matches, channelMap, selectedCategory, favoritesOnly, onDismissLambda, lastItem, trimmedQuery, page, nextOffset, isSearching, searchFailed, retryCount
                 );
                 composer.h0(contentObj);
             }
@@ -489,7 +488,7 @@ public abstract class SearchUtils {
         if (update != null) {
             // Passes onDismissLambda rather than onDismiss, so a defaulted dismiss action keeps
             // its remembered instance.
-            update.d = new app.guide.ChannelCardUpdate(viewModel, query, selectedCategory, showNewOnly, channels, now, modifier, onTune, onDismissLambda, changed, changed1);
+            update.d = new app.guide.ChannelCardUpdate(viewModel, query, selectedCategory, favoritesOnly, channels, now, modifier, onTune, onDismissLambda, changed, changed1);
         }
     }
 
