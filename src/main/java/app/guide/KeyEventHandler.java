@@ -10,22 +10,22 @@ public final class KeyEventHandler implements g3.c_2 {
     public final AppViewModel viewModel;
     public final D.i0_2 heldKey;
     public final D.c0_2 longPressed;
-    public final D.i0_2 inputCounter;
-    public final D.c0_2 inputBlocked;
-    public final D.c0_2 selectedTab;
-    public final D.c0_2 overlayVisible;
-    public final D.c0_2 centerPressed;
+    public final D.i0_2 interactionCount;
+    public final D.c0_2 dialogVisible;
+    public final D.c0_2 overlay;
+    public final D.c0_2 controlsVisible;
+    public final D.c0_2 infoVisible;
 
-    public KeyEventHandler(Channel channel, AppViewModel viewModel, D.i0_2 intState, D.c0_2 mutableState, D.i0_2 intState2, D.c0_2 mutableState2, D.c0_2 mutableState3, D.c0_2 mutableState4, D.c0_2 mutableState5) {
+    public KeyEventHandler(Channel channel, AppViewModel viewModel, D.i0_2 heldKey, D.c0_2 longPressed, D.i0_2 interactionCount, D.c0_2 dialogVisible, D.c0_2 overlay, D.c0_2 controlsVisible, D.c0_2 infoVisible) {
         this.channel = channel;
         this.viewModel = viewModel;
-        this.heldKey = intState;
-        this.longPressed = mutableState;
-        this.inputCounter = intState2;
-        this.inputBlocked = mutableState2;
-        this.selectedTab = mutableState3;
-        this.overlayVisible = mutableState4;
-        this.centerPressed = mutableState5;
+        this.heldKey = heldKey;
+        this.longPressed = longPressed;
+        this.interactionCount = interactionCount;
+        this.dialogVisible = dialogVisible;
+        this.overlay = overlay;
+        this.controlsVisible = controlsVisible;
+        this.infoVisible = infoVisible;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class KeyEventHandler implements g3.c_2 {
         int held = heldKey.g();
         AppViewModel viewModel = this.viewModel;
         D.c0_2 longPressed = this.longPressed;
-        D.i0_2 inputCounter = this.inputCounter;
+        D.i0_2 interactionCount = this.interactionCount;
         boolean handled;
         // While a key is held, every event with that code is consumed here, whatever its type. The
         // hold ends when E returns 1.
@@ -52,20 +52,20 @@ public final class KeyEventHandler implements g3.c_2 {
                 if (channel != null) {
                     viewModel.onChannelLongPressed(channel);
                 }
-                // inputCounter rises on each long press and each accepted key, never on events
+                // interactionCount rises on each long press and each accepted key, never on events
                 // that are ignored.
-                WatchScreenKt.setInteractionCount(inputCounter, inputCounter.g() + 1);
+                WatchScreenKt.setInteractionCount(interactionCount, interactionCount.g() + 1);
             }
             if (g0.c_2.E(event) == 1) {
                 heldKey.h(0);
             }
             handled = true;
-        } else if (g0.c_2.E(event) == 2 && !(Boolean) this.inputBlocked.getValue()) {
-            WatchScreenKt.setInteractionCount(inputCounter, inputCounter.g() + 1);
+        } else if (g0.c_2.E(event) == 2 && !(Boolean) this.dialogVisible.getValue()) {
+            WatchScreenKt.setInteractionCount(interactionCount, interactionCount.g() + 1);
             int keyCode = event.getKeyCode();
-            D.c0_2 centerPressed = this.centerPressed;
-            D.c0_2 selectedTab = this.selectedTab;
-            D.c0_2 overlayVisible = this.overlayVisible;
+            D.c0_2 infoVisible = this.infoVisible;
+            D.c0_2 overlay = this.overlay;
+            D.c0_2 controlsVisible = this.controlsVisible;
             GuideTab channelsTab = GuideTab.Channels;
             if (keyCode != KeyEvent.KEYCODE_MENU) {
                 if (keyCode != KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE) {
@@ -73,23 +73,23 @@ public final class KeyEventHandler implements g3.c_2 {
                     if (keyCode != KeyEvent.KEYCODE_GUIDE) {
                         if (keyCode != KeyEvent.KEYCODE_CHANNEL_UP) {
                             if (keyCode != KeyEvent.KEYCODE_CHANNEL_DOWN) {
-                                // Keys without a fixed code are ignored while the overlay is
-                                // visible or a tab is open.
-                                if ((Boolean) overlayVisible.getValue() || (GuideTab) selectedTab.getValue() != GuideTab.None) {
+                                // Keys without a fixed code are ignored while the controls are
+                                // visible or an overlay is open.
+                                if ((Boolean) controlsVisible.getValue() || (GuideTab) overlay.getValue() != GuideTab.None) {
                                     handled = false;
                                 } else {
                                     long key = Key_androidKt.Key(event.getKeyCode());
                                     if (g0.a_2.a(key, g0.a_2.c)) {
-                                        WatchScreenKt.switchChannel(viewModel, selectedTab, overlayVisible, centerPressed, this.inputCounter, -1);
+                                        WatchScreenKt.switchChannel(viewModel, overlay, controlsVisible, infoVisible, this.interactionCount, -1);
                                         handled = true;
                                     } else if (g0.a_2.a(key, g0.a_2.d)) {
-                                        WatchScreenKt.switchChannel(viewModel, selectedTab, overlayVisible, centerPressed, this.inputCounter, 1);
+                                        WatchScreenKt.switchChannel(viewModel, overlay, controlsVisible, infoVisible, this.interactionCount, 1);
                                         handled = true;
                                     } else if (g0.a_2.a(key, g0.a_2.e)) {
-                                        WatchScreenKt.openOverlay(selectedTab, overlayVisible, centerPressed, inputCounter, channelsTab);
+                                        WatchScreenKt.openOverlay(overlay, controlsVisible, infoVisible, interactionCount, channelsTab);
                                         handled = true;
                                     } else if (g0.a_2.a(key, g0.a_2.f)) {
-                                        WatchScreenKt.openOverlay(selectedTab, overlayVisible, centerPressed, inputCounter, guideTab);
+                                        WatchScreenKt.openOverlay(overlay, controlsVisible, infoVisible, interactionCount, guideTab);
                                         handled = true;
                                     } else if (!g0.a_2.a(key, g0.a_2.g) && !g0.a_2.a(key, g0.a_2.j)
                                             && !g0.a_2.a(key, g0.a_2.n)) {
@@ -97,46 +97,46 @@ public final class KeyEventHandler implements g3.c_2 {
                                     } else {
                                         // These three keys start a hold. The code is saved and
                                         // longPressed is reset, so later events for this key can
-                                        // become a long press. The overlay and centerPressed turn
+                                        // become a long press. The controls and the info banner turn
                                         // on at once.
                                         heldKey.h(event.getKeyCode());
                                         longPressed.setValue(Boolean.FALSE);
                                         Boolean visible = Boolean.TRUE;
-                                        overlayVisible.setValue(visible);
-                                        centerPressed.setValue(visible);
+                                        controlsVisible.setValue(visible);
+                                        infoVisible.setValue(visible);
                                         handled = true;
                                     }
                                 }
                             } else {
-                                WatchScreenKt.switchChannel(viewModel, selectedTab, overlayVisible, centerPressed, this.inputCounter, 1);
+                                WatchScreenKt.switchChannel(viewModel, overlay, controlsVisible, infoVisible, this.interactionCount, 1);
                                 handled = true;
                             }
                         } else {
-                            WatchScreenKt.switchChannel(viewModel, selectedTab, overlayVisible, centerPressed, this.inputCounter, -1);
+                            WatchScreenKt.switchChannel(viewModel, overlay, controlsVisible, infoVisible, this.interactionCount, -1);
                             handled = true;
                         }
                     } else {
-                        WatchScreenKt.openOverlay(selectedTab, overlayVisible, centerPressed, inputCounter, guideTab);
+                        WatchScreenKt.openOverlay(overlay, controlsVisible, infoVisible, interactionCount, guideTab);
                         handled = true;
                     }
                 } else {
-                    // Play/pause calls c() while busy and i() otherwise. The overlay is shown in
+                    // Play/pause calls c() while busy and i() otherwise. The controls are shown in
                     // both cases.
                     if (viewModel.isBusy()) {
                         W1.d_2.of(viewModel.getPlayer()).c();
                     } else {
                         W1.d_2.of(viewModel.getPlayer()).i();
                     }
-                    overlayVisible.setValue(Boolean.TRUE);
+                    controlsVisible.setValue(Boolean.TRUE);
                     handled = true;
                 }
             } else {
                 // Menu toggles the Channels tab: it resets the state when that tab is open and
                 // opens the tab otherwise.
-                if ((GuideTab) selectedTab.getValue() == channelsTab) {
-                    WatchScreenKt.closeOverlay(selectedTab, overlayVisible, centerPressed, inputCounter);
+                if ((GuideTab) overlay.getValue() == channelsTab) {
+                    WatchScreenKt.closeOverlay(overlay, controlsVisible, infoVisible, interactionCount);
                 } else {
-                    WatchScreenKt.openOverlay(selectedTab, overlayVisible, centerPressed, inputCounter, channelsTab);
+                    WatchScreenKt.openOverlay(overlay, controlsVisible, infoVisible, interactionCount, channelsTab);
                 }
                 handled = true;
             }
