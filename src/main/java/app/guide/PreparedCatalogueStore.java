@@ -67,23 +67,23 @@ public final class PreparedCatalogueStore {
      * Yields a SHA-256 digest of server and token joined by a newline, formatted by ByteFormatter.
      * It ties saved files to those credentials without storing the token.
      */
-    public static String fingerprint(String str, String str2) throws IOException, NoSuchAlgorithmException {
+    public static String fingerprint(String server, String token) throws IOException, NoSuchAlgorithmException {
         MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-        String str3 = str + "\n" + str2;
-        byte[] bytes = str3.getBytes(n3.a_2.a);
+        String credentials = server + "\n" + token;
+        byte[] bytes = credentials.getBytes(n3.a_2.a);
         h3.i_2.d(bytes, "getBytes(...)");
-        byte[] bArrDigest = messageDigest.digest(bytes);
-        h3.i_2.d(bArrDigest, "digest(...)");
-        return V2.l_2.Z(bArrDigest, new ByteFormatter(10));
+        byte[] digest = messageDigest.digest(bytes);
+        h3.i_2.d(digest, "digest(...)");
+        return V2.l_2.Z(digest, new ByteFormatter(10));
     }
 
-    public static void saveDefault$default(PreparedCatalogueStore preparedCatalogueStore, String str, String str2, JSONObject jSONObject, JSONObject jSONObject2, JSONObject jSONObject3, int i) {
+    public static void saveDefault$default(PreparedCatalogueStore preparedCatalogueStore, String server, String token, JSONObject config, JSONObject catalog, JSONObject guides, int mask) {
         // Bit 16 of the mask means the guides argument was omitted. The save time is always the
         // current clock.
-        if ((i & 16) != 0) {
-            jSONObject3 = null;
+        if ((mask & 16) != 0) {
+            guides = null;
         }
-        preparedCatalogueStore.save(str, str2, jSONObject, jSONObject2, jSONObject3, System.currentTimeMillis());
+        preparedCatalogueStore.save(server, token, config, catalog, guides, System.currentTimeMillis());
     }
 
     /**
@@ -114,7 +114,7 @@ public final class PreparedCatalogueStore {
             throw new IllegalArgumentException("Failed requirement.");
         }
         DataInputStream dataInputStream = new DataInputStream(new ByteArrayInputStream(atomicFile.readFully()));
-        byte[] bArrDoFinal;
+        byte[] plainText;
         try {
             // This must equal the magic number written first by writeEncrypted.
             if (dataInputStream.readInt() != 1447841330) {
@@ -122,51 +122,51 @@ public final class PreparedCatalogueStore {
             }
             // The wrapped key is unwrapped through playbackStore and Base64-decoded with NO_WRAP.
             // It must give exactly 32 bytes, an AES-256 key.
-            byte[] bArrDecode = Base64.decode(this.playbackStore.unwrap(dataInputStream.readUTF()), Base64.NO_WRAP);
-            if (bArrDecode.length != 32) {
+            byte[] key = Base64.decode(this.playbackStore.unwrap(dataInputStream.readUTF()), Base64.NO_WRAP);
+            if (key.length != 32) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            byte[] bArr = new byte[12];
-            dataInputStream.readFully(bArr);
-            int i = dataInputStream.readInt();
+            byte[] iv = new byte[12];
+            dataInputStream.readFully(iv);
+            int cipherLength = dataInputStream.readInt();
             // The ciphertext must hold at least the 16-byte GCM tag and must fill the rest of the
             // file exactly. Truncated files and files with trailing bytes are both rejected.
-            if (16 > i || i >= 12000001 || i != dataInputStream.available()) {
+            if (16 > cipherLength || cipherLength >= 12000001 || cipherLength != dataInputStream.available()) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            byte[] bArr2 = new byte[i];
-            dataInputStream.readFully(bArr2);
+            byte[] cipherText = new byte[cipherLength];
+            dataInputStream.readFully(cipherText);
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            // Mode 2 is decrypt with a 128-bit tag. doFinal throws if the tag check fails, so
+            // Decryption with a 128-bit tag. doFinal throws if the tag check fails, so
             // altered data never comes back as plaintext.
-            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(bArrDecode, "AES"), new GCMParameterSpec(128, bArr));
-            bArrDoFinal = cipher.doFinal(bArr2);
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, iv));
+            plainText = cipher.doFinal(cipherText);
         } catch (Throwable th) {
             CloseableKt.closeFinally(dataInputStream, th);
             throw th;
         }
         dataInputStream.close();
-        h3.i_2.d(bArrDoFinal, "doFinal(...)");
-        return bArrDoFinal;
+        h3.i_2.d(plainText, "doFinal(...)");
+        return plainText;
     }
 
     /**
      * Does nothing unless the token is non-empty and server and token both match the ones
      * playbackStore holds. An outdated login therefore cannot overwrite the files.
      */
-    public final void save(String str, String str2, JSONObject jSONObject, JSONObject jSONObject2, JSONObject jSONObject3, long j) {
+    public final void save(String server, String token, JSONObject config, JSONObject catalog, JSONObject guides, long savedAt) {
         try {
-            h3.i_2.e(str, "server");
-            h3.i_2.e(str2, "token");
-            h3.i_2.e(jSONObject, "config");
-            h3.i_2.e(jSONObject2, "catalog");
+            h3.i_2.e(server, "server");
+            h3.i_2.e(token, "token");
+            h3.i_2.e(config, "config");
+            h3.i_2.e(catalog, "catalog");
             synchronized (lock) {
-                if (str2.length() != 0 && this.playbackStore.loadServer().equals(str) && this.playbackStore.loadToken().equals(str2)) {
-                    String ownerFingerprint = fingerprint(str, str2);
-                    JSONArray jSONArray = jSONObject2.getJSONArray("channels");
+                if (token.length() != 0 && this.playbackStore.loadServer().equals(server) && this.playbackStore.loadToken().equals(token)) {
+                    String ownerFingerprint = fingerprint(server, token);
+                    JSONArray channelsJson = catalog.getJSONArray("channels");
                     // More than 20000 channels is refused before anything is written, so the
                     // existing file stays as it was.
-                    if (jSONArray.length() > CHANNEL_LIMIT) {
+                    if (channelsJson.length() > CHANNEL_LIMIT) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -177,17 +177,17 @@ public final class PreparedCatalogueStore {
                         // exact order.
                         dataOutputStream.writeInt(5);
                         dataOutputStream.writeUTF(ownerFingerprint);
-                        dataOutputStream.writeLong(j);
-                        dataOutputStream.writeUTF(jSONObject.getString("client"));
+                        dataOutputStream.writeLong(savedAt);
+                        dataOutputStream.writeUTF(config.getString("client"));
                         // writeUTF throws for strings over 65535 encoded bytes. A very large
                         // config or channel field therefore aborts the whole save.
-                        dataOutputStream.writeUTF(SubscriptionParser.fromConfig(jSONObject).toJson().toString());
-                        dataOutputStream.writeInt(jSONArray.length());
-                        int length = jSONArray.length();
+                        dataOutputStream.writeUTF(SubscriptionParser.fromConfig(config).toJson().toString());
+                        dataOutputStream.writeInt(channelsJson.length());
+                        int length = channelsJson.length();
                         for (int i = 0; i < length; i++) {
-                            JSONObject jSONObject4 = jSONArray.getJSONObject(i);
-                            h3.i_2.d(jSONObject4, "getJSONObject(...)");
-                            Channel channel = Channel.fromJson(jSONObject4);
+                            JSONObject channelJson = channelsJson.getJSONObject(i);
+                            h3.i_2.d(channelJson, "getJSONObject(...)");
+                            Channel channel = Channel.fromJson(channelJson);
                             dataOutputStream.writeUTF(channel.id);
                             dataOutputStream.writeUTF(channel.name);
                             dataOutputStream.writeUTF(channel.category);
@@ -220,10 +220,10 @@ public final class PreparedCatalogueStore {
                     writeEncrypted(atomicFile, byteArray);
                     // Without guides the previous guides file is kept, even if it belongs to an
                     // older save.
-                    if (jSONObject3 != null) {
-                        JSONObject jSONObjectPut = new JSONObject().put("owner", ownerFingerprint).put("saved_at", j).put("guides", jSONObject3);
+                    if (guides != null) {
+                        JSONObject guidesRecord = new JSONObject().put("owner", ownerFingerprint).put("saved_at", savedAt).put("guides", guides);
                         AtomicFile atomicFile2 = this.guidesFile;
-                        String string2 = jSONObjectPut.toString();
+                        String string2 = guidesRecord.toString();
                         h3.i_2.d(string2, "toString(...)");
                         byte[] bytes = string2.getBytes(n3.a_2.a);
                         h3.i_2.d(bytes, "getBytes(...)");
@@ -242,41 +242,41 @@ public final class PreparedCatalogueStore {
         }
     }
 
-    public final void writeEncrypted(AtomicFile atomicFile, byte[] bArr) throws IOException,
+    public final void writeEncrypted(AtomicFile atomicFile, byte[] plainText) throws IOException,
             InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException,
             NoSuchProviderException, UnrecoverableKeyException, CertificateException, BadPaddingException,
             IllegalBlockSizeException, NoSuchPaddingException {
         // This keeps the written file under decrypt's 12,000,000-byte cap. Ciphertext is the
         // plaintext plus 16 tag bytes, and the remaining 1024 bytes cover the magic, wrapped key,
         // 12-byte IV and length.
-        if (bArr.length > 11998976) {
+        if (plainText.length > 11998976) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         // A new random key and IV are drawn on every write, so no IV is ever reused under the same
         // key.
-        byte[] bArr2 = new byte[32];
+        byte[] key = new byte[32];
         SecureRandom secureRandom = random;
-        secureRandom.nextBytes(bArr2);
-        byte[] bArr3 = new byte[12];
-        secureRandom.nextBytes(bArr3);
+        secureRandom.nextBytes(key);
+        byte[] iv = new byte[12];
+        secureRandom.nextBytes(iv);
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-        // Mode 1 is encrypt. The tag length must match the 128 bits that decrypt expects.
-        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(bArr2, "AES"), new GCMParameterSpec(128, bArr3));
-        byte[] bArrDoFinal = cipher.doFinal(bArr);
+        // The tag length must match the 128 bits that decrypt expects.
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, iv));
+        byte[] cipherText = cipher.doFinal(plainText);
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         DataOutputStream dataOutputStream = new DataOutputStream(byteArrayOutputStream);
         // Layout: magic, wrapped key, IV, ciphertext length, ciphertext
         try {
             dataOutputStream.writeInt(1447841330);
             PlaybackStore playbackStore = this.playbackStore;
-            String strEncodeToString = Base64.encodeToString(bArr2, Base64.NO_WRAP);
-            h3.i_2.d(strEncodeToString, "encodeToString(...)");
+            String keyBase64 = Base64.encodeToString(key, Base64.NO_WRAP);
+            h3.i_2.d(keyBase64, "encodeToString(...)");
             // The key is Base64-encoded with NO_WRAP, then wrapped by playbackStore. decrypt
             // reverses both steps.
-            dataOutputStream.writeUTF(playbackStore.wrap(strEncodeToString));
-            dataOutputStream.write(bArr3);
-            dataOutputStream.writeInt(bArrDoFinal.length);
-            dataOutputStream.write(bArrDoFinal);
+            dataOutputStream.writeUTF(playbackStore.wrap(keyBase64));
+            dataOutputStream.write(iv);
+            dataOutputStream.writeInt(cipherText.length);
+            dataOutputStream.write(cipherText);
         } catch (Throwable th) {
             CloseableKt.closeFinally(dataOutputStream, th);
             throw th;

@@ -14,14 +14,14 @@ public final class Programme {
     public final boolean startOver;
     public final String title;
 
-    public Programme(long j, String str, String str2, Instant instant, Instant instant2, boolean z, boolean z2) {
-        this.programmeId = j;
-        this.title = str;
-        this.description = str2;
-        this.start = instant;
-        this.end = instant2;
-        this.archive = z;
-        this.startOver = z2;
+    public Programme(long programmeId, String title, String description, Instant start, Instant end, boolean archive, boolean startOver) {
+        this.programmeId = programmeId;
+        this.title = title;
+        this.description = description;
+        this.start = start;
+        this.end = end;
+        this.archive = archive;
+        this.startOver = startOver;
     }
 
     /**
@@ -35,19 +35,14 @@ public final class Programme {
     }
 
     /**
-     * Bit 32 of the mask keeps the existing archive value; otherwise z is used. startOver always
-     * comes from z2, whatever the mask.
+     * Bit 32 of the mask keeps the existing archive value; otherwise archive is used. startOver
+     * always comes from the argument, whatever the mask.
      */
-    public static Programme copy$default(Programme programme, boolean z, boolean z2, int i) {
-        int i2 = i & 32;
-        long j = programme.programmeId;
-        String str = programme.title;
-        String str2 = programme.description;
-        Instant instant = programme.start;
-        Instant instant2 = programme.end;
-        boolean z3 = i2 != 0 ? programme.archive : z;
+    public static Programme copy$default(Programme programme, boolean archive, boolean startOver, int mask) {
+        boolean archiveValue = (mask & 32) != 0 ? programme.archive : archive;
         programme.getClass();
-        return new Programme(j, str, str2, instant, instant2, z3, z2);
+        return new Programme(programme.programmeId, programme.title, programme.description, programme.start, programme.end,
+                archiveValue, startOver);
     }
 
     public final boolean isLiveAt(Instant instant) {
