@@ -2,52 +2,51 @@ package app.guide;
 
 public final class KeyboardActionHandler implements g3.c_2 {
     public final int kind;
-    public final Object compose;
-    public final boolean resetOnDone;
-    public final Object toggleFocusWeb;
-    public final D.c0_2 updateLocalTime;
+    public final Object keyboardOrFocusRequested;
+    public final boolean tapToEdit;
+    public final Object focusManagerOrEditing;
+    public final D.c0_2 editingOrFocused;
 
     /**
      * This constructor builds kind 0, the keyboard-done action. The fields hold a keyboard
      * controller and a focus manager here, but state holders for kind 1.
      */
-    public KeyboardActionHandler(D.c0_2 mutableState, U.j_2 focusManager, p0.P0_2 keyboardController, boolean z) {
+    public KeyboardActionHandler(D.c0_2 editing, U.j_2 focusManager, p0.P0_2 keyboardController, boolean tapToEdit) {
         this.kind = 0;
-        this.compose = keyboardController;
-        this.resetOnDone = z;
-        this.toggleFocusWeb = focusManager;
-        this.updateLocalTime = mutableState;
+        this.keyboardOrFocusRequested = keyboardController;
+        this.tapToEdit = tapToEdit;
+        this.focusManagerOrEditing = focusManager;
+        this.editingOrFocused = editing;
     }
 
     @Override
     public final Object a(Object it) {
         switch (this.kind) {
             case 0:
-                // Hides the keyboard when a controller exists and clears the state only if
-                // resetOnDone is set. Focus is moved last in both cases.
+                // Hides the keyboard when a controller exists and clears editing only if
+                // tapToEdit is set. Focus is moved last in both cases.
                 h3.i_2.e((y.U_2) it, "$this$KeyboardActions");
-                p0.P0_2 keyboardController = (p0.P0_2) this.compose;
+                p0.P0_2 keyboardController = (p0.P0_2) this.keyboardOrFocusRequested;
                 if (keyboardController != null) {
                     ((p0.m0_2) keyboardController).a();
                 }
-                if (this.resetOnDone) {
-                    this.updateLocalTime.setValue(Boolean.FALSE);
+                if (this.tapToEdit) {
+                    this.editingOrFocused.setValue(Boolean.FALSE);
                 }
-                ((U.n_2) this.toggleFocusWeb).e(6);
+                ((U.n_2) this.focusManagerOrEditing).e(6);
                 return U2.m_2.a;
             default:
                 U.v_2 it2 = (U.v_2) it;
                 h3.i_2.e(it2, "it");
-                this.updateLocalTime.setValue(Boolean.valueOf(it2.a()));
-                // On gaining focus the compose state becomes true. On losing focus the
-                // toggleFocusWeb state is cleared only if resetOnDone is set and the compose state
-                // is still true.
+                this.editingOrFocused.setValue(Boolean.valueOf(it2.a()));
+                // On gaining focus focusRequested becomes true. On losing focus editing is cleared
+                // only if tapToEdit is set and focusRequested is still true.
                 boolean focused = it2.a();
-                D.c0_2 state = (D.c0_2) this.compose;
+                D.c0_2 focusRequested = (D.c0_2) this.keyboardOrFocusRequested;
                 if (focused) {
-                    state.setValue(Boolean.TRUE);
-                } else if (this.resetOnDone && ((Boolean) state.getValue()).booleanValue()) {
-                    ((D.c0_2) this.toggleFocusWeb).setValue(Boolean.FALSE);
+                    focusRequested.setValue(Boolean.TRUE);
+                } else if (this.tapToEdit && ((Boolean) focusRequested.getValue()).booleanValue()) {
+                    ((D.c0_2) this.focusManagerOrEditing).setValue(Boolean.FALSE);
                 }
                 return U2.m_2.a;
         }
@@ -56,11 +55,11 @@ public final class KeyboardActionHandler implements g3.c_2 {
     /**
      * Builds kind 1, the focus-change handler, so all three object fields must be D.c0_2 states.
      */
-    public KeyboardActionHandler(boolean z, D.c0_2 updateLocalEvents, D.c0_2 updateMetrics, D.c0_2 mutableState) {
+    public KeyboardActionHandler(boolean tapToEdit, D.c0_2 focused, D.c0_2 focusRequested, D.c0_2 editing) {
         this.kind = 1;
-        this.resetOnDone = z;
-        this.updateLocalTime = updateLocalEvents;
-        this.compose = updateMetrics;
-        this.toggleFocusWeb = mutableState;
+        this.tapToEdit = tapToEdit;
+        this.editingOrFocused = focused;
+        this.keyboardOrFocusRequested = focusRequested;
+        this.focusManagerOrEditing = editing;
     }
 }
